@@ -1,0 +1,33 @@
+package com.bravorix.wizzy.dallapiccola;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.widget.Toast;
+
+import com.bravorix.wizzy.R;
+
+/**
+ * Each resume shows a short toast naming this screen, so it reappears whenever the activity
+ * returns to the foreground.
+ */
+public class WizzyYycJillHetlshilinKActivity extends Activity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.wizzy_br_com_bravorix_wizzy_dallapiccola_activity_wizzyyycjillhetlshilink);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+
+        // Called from onResume rather than onCreate, so the toast repeats on every return here,
+        // not only on first launch.
+        showInitToast();
+    }
+
+    private void showInitToast() {
+        Toast.makeText(this, "init WizzyYycJillHetlshilinKActivity", Toast.LENGTH_SHORT).show();
+    }
+}

@@ -1,0 +1,29 @@
+package com.bravorix.wizzy.fagaceous;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.widget.Toast;
+
+import com.bravorix.wizzy.R;
+
+public class WizzyYeboshilinAActivity extends Activity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.wizzy_br_com_bravorix_wizzy_fagaceous_activity_wizzyyeboshilina);
+    }
+
+    /**
+     * Runs on every resume, so the toast reappears after each pause, not only at launch.
+     */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        showInitToast();
+    }
+
+    private void showInitToast() {
+        Toast.makeText(this,"init WizzyYeboshilinAActivity",Toast.LENGTH_SHORT).show();
+    }
+}

@@ -1,0 +1,268 @@
+package com.bravorix.wizzy.ui.chat
+
+import android.text.TextUtils
+import com.bravorix.http.rsp.CommonRsp
+import com.bravorix.wizzy.WizzyApplication
+import com.bravorix.wizzy.base.MainThread
+import com.bravorix.wizzy.base.uploadImage
+import com.bravorix.wizzy.base.uploadImages
+import com.bravorix.wizzy.base.uploadVideo
+import com.bravorix.wizzy.data.Snap
+import com.bravorix.wizzy.data.UserSysnotify
+import f8.TokenEncryptor
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import l8.HttpObserver
+import m8.UploadCallback
+import m8.UploadResponse
+import r8.DatabaseManager
+
+class SnapSender {
+    /**
+     * sendSnap：[Snap] 发送消息
+     * 1, 先上传图片
+     * 2, 上传成功后创建 snap
+     */
+    fun sendSnap(snap: Snap) {
+        when (snap.type) {
+            // 图片
+            2 -> {
+                // A positive img_id means the image is already uploaded, so the snap is created
+                // straight away.
+                if (snap.img_id > 0) {
+                    requestHttpCreateSnap(snap)
+                } else {
+                    val subscribe = uploadImage(snap.img_original_url)
+                        .w(p9.a_2.b())
+                        .p(p9.a_2.b())
+                        .x(SnapUploadObserver(snap))
+                    addToDisposables(subscribe)
+                }
+            }
+            // Type 9 reuses img_id and is never uploaded here.
+            9 -> {
+                requestHttpCreateSnap(snap)
+            }
+            // 多图：只上传尚未上传过的图片
+            8 -> {
+                val images = snap.multi_images
+                // An image counts as already uploaded only if it has a positive id and its img_url
+                // starts with "http". Only the others are uploaded, e.g. id 5 with a local path is
+                // uploaded again.
+                val first = images.firstOrNull { !(it.id > 0 && it.img_url.startsWith("http")) }
+                if (first == null) {
+                    requestHttpCreateSnap(snap)
+                } else {
+                    // Uses the same test as above, so exactly the images that made first non-null
+                    // are uploaded.
+                    val subscribe = uploadImages(images.filter { !(it.id > 0 && it.img_url.startsWith("http")) }.map { it.img_url })
+                        .w(p9.a_2.b())
+                        .p(p9.a_2.b())
+                        .x(SnapUploadObserver(snap))
+                    addToDisposables(subscribe)
+                }
+            }
+            // 视频
+            0 -> {
+                if (snap.video_id > 0) {
+                    requestHttpCreateSnap(snap)
+                } else {
+                    val subscribe = uploadVideo(snap.play_url)
+                        .w(p9.a_2.b())
+                        .p(p9.a_2.b())
+                        .x(SnapUploadObserver(snap))
+                    addToDisposables(subscribe)
+                }
+            }
+            else -> requestHttpCreateSnap(snap)
+        }
+    }
+
+    /**
+     * fetchSystemChatSnap：获取消息详情
+     */
+    fun fetchSystemChatSnap(snap: Snap) {
+        val subscription = WizzyApplication.getApp().systemChatApi().getSystemChatSnap(snap.id)
+            .w(p9.a_2.b())
+            .p(j9.a_2.a())
+            .x(object : HttpObserver<CommonRsp<*>>() {
+                override fun onSuccess(userCommonRsp: CommonRsp<*>) {
+                    if (hasError(userCommonRsp)) return
+                }
+            })
+        addToDisposables(subscription)
+    }
+
+    private fun addToDisposables(d: Disposable) {
+        disposables.b(d)
+    }
+
+    private fun requestHttpCreateSnap(u: Snap) {
+        // Types without a case here send no request and invoke no callback.
+        val apiCall = when (u.type) {
+            1 -> WizzyApplication.app().systemChatApi().sendText(u.type, u.text_content, u.local_id)
+            2 -> WizzyApplication.app().systemChatApi().sendImg(u.type, u.img_id, u.local_id)
+            9 -> WizzyApplication.app().systemChatApi().sendImgType(u.type, u.img_id, u.local_id)
+            10 -> {
+                WizzyApplication.app().systemChatApi().sendLocation(u.type, u.location.name, u.location.address, u.location.latitude, u.location.longitude, u.local_id)
+            }
+            0 -> WizzyApplication.app().systemChatApi().sendVideo(u.type, u.video_id, u.local_id)
+            5 -> WizzyApplication.app().systemChatApi().sendVoice(u.type, u.voice_id, u.local_id)
+            else -> null
+        } ?: return
+        val subscribe = apiCall.w(p9.a_2.b())
+            .p(j9.a_2.a())
+            .x(object : HttpObserver<CommonRsp<UserSysnotify>>() {
+                override fun onSuccess(rsp: CommonRsp<UserSysnotify>) {
+                    // A server error goes to createSnapFail with the local id. A transport failure
+                    // instead goes to createSnapFinished with code -1 and remote id 0, so
+                    // listeners must handle both.
+                    if (hasError(rsp)) {
+                        createSnapFail.invoke(rsp.code, u.local_id)
+                        return
+                    }
+                    val sysNotify = rsp.data.sys_notify
+                    val cod = rsp.code
+                    // The local and remote ids come from the server's sys_notify, not from u.
+                    createSnapFinished.invoke(cod, sysNotify.local_id, sysNotify.notify_id)
+                    ">>>>>>>>>>>>>>>> $cod -- ${sysNotify.notify_id}--${sysNotify.local_id}---${sysNotify.publish_time} "
+                }
+
+                override fun onFailure(error: String?) {
+                    super.onFailure(error)
+                    createSnapFinished.invoke(-1, u.local_id, 0)
+                }
+            })
+        addToDisposables(subscribe)
+    }
+
+    /**
+     * Callbacks default to no-ops, so results that arrive before a setter is called are dropped.
+     */
+    private var createSnapFinished: (httpCode: Int, localId: Long, remoteId: Long) -> Unit = { _, _, _ -> }
+
+    fun setCreateSnapFinished(createSnapFinished: (httpCode: Int, localId: Long, remoteId: Long) -> Unit) {
+        this.createSnapFinished = createSnapFinished
+    }
+
+    private var createSnapFail: (code: Int, localSnapId: Long) -> Unit = { _, _ -> }
+
+    fun setCreateSnapFail(createSnapFail: (code: Int, localSnapId: Long) -> Unit) {
+        this.createSnapFail = createSnapFail
+    }
+
+    /**
+     * Inner class, so that on a successful upload it can call requestHttpCreateSnap and the
+     * owner's callbacks. Success for any type other than 2, 8 or 0 does nothing.
+     */
+    inner class SnapUploadObserver(val snap: Snap) : UploadCallback() {
+
+        override fun onSuccess(response: UploadResponse?) {
+            when (snap.type) {
+                2 -> {
+                    val res = response?.data
+                    // A missing response or missing data is treated like a failed upload, so the
+                    // snap is saved and reported as failed.
+                    if (response == null || res == null) {
+                        onFailure("no img info")
+                        return
+                    }
+                    // img is the same object as snap, so these assignments also change the
+                    // caller's snap.
+                    val img = snap
+                    img.img_id = res.id
+                    img.img_original_url = res.url
+                    requestHttpCreateSnap(img)
+                }
+                8 -> {
+                    val res = response?.data
+                    if (response == null || res == null) {
+                        onFailure("no img info")
+                        return
+                    }
+                    val images = snap.multi_images
+
+                    // Matches the upload result to its image by local path. If no entry matches,
+                    // nothing is updated and the id check below reports the snap as failed.
+                    val imageInfo = images.firstOrNull { TextUtils.equals(it.img_url, response.localPath) }
+                    imageInfo?.apply {
+                        id = res.id
+                        img_url = res.url
+                    }
+
+                    // If any image still has id <= 0, the whole snap is reported failed. Unlike
+                    // onFailure, nothing is saved to the database here.
+                    val first = images.firstOrNull { it.id <= 0 }
+                    if (first != null) {
+                        MainThread.post {
+                            snapSendFailed(snap)
+                        }
+                    } else {
+                        requestHttpCreateSnap(snap)
+                    }
+                }
+
+                0 -> {
+                    val res = response?.data
+                    if (response == null || res == null) {
+                        onFailure("no img info")
+                        return
+                    }
+                    snap.video_id = res.id
+                    requestHttpCreateSnap(snap)
+                }
+            }
+        }
+
+        override fun onFailure(error: String?) {
+            super.onFailure(error)
+            TokenEncryptor.report(error)
+            // 发送失败
+            snap.snap_send_status = 2
+            // Saved before the failure callback is posted to the main thread.
+            saveSnapToDatabase(snap)
+            MainThread.post { snapSendFailed.invoke(snap) }
+        }
+    }
+
+    /**
+     * [Snap]发送失败 回调
+     */
+    private var snapSendFailed: (Snap) -> Unit = {}
+
+
+    private var deleteLocalSnap: (snap: Snap) -> Unit = {}
+
+    fun setDeleteLocalSnap(deleteLocalSnap: (snap: Snap) -> Unit) {
+        this.deleteLocalSnap = deleteLocalSnap
+    }
+
+
+    private var createLocalSnap: (snap: Snap) -> Unit = {}
+
+    fun setCreateLocalSnap(createLocalSnap: (snap: Snap) -> Unit) {
+        this.createLocalSnap = createLocalSnap
+    }
+
+    private var onBatchSent: (localIds: List<Snap>, snapId: Long) -> Unit = { _, _ -> }
+
+    private var onDone: () -> Unit = {}
+
+    companion object {
+
+        /**
+         * Shared by every SnapSender instance. Nothing in this class clears it.
+         */
+        private val disposables = CompositeDisposable()
+
+
+        private fun saveSnapToDatabase(snap: Snap) {
+            val snapDao = DatabaseManager.instance().daoSession().snapDao()
+            // An id of 0 falls back to local_id, e.g. local_id 42 is saved with id 42.
+            if (snap.id == 0L) {
+                snap.id = snap.local_id
+            }
+            snapDao.x(snap)
+        }
+    }
+}

@@ -1,0 +1,405 @@
+package com.bravorix.wizzy.ui.home.fragment
+
+import android.content.Context
+import android.graphics.Color
+import android.os.Build
+import android.text.Html
+import android.view.View
+import android.widget.ImageView
+import android.widget.LinearLayout
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.viewpager.widget.ViewPager
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.google.android.material.appbar.AppBarLayout
+import com.bravorix.http.rsp.CommonRsp
+import com.bravorix.wizzy.R
+import com.bravorix.wizzy.WizzyApplication
+import com.bravorix.wizzy.WizzyMainActivity
+import com.bravorix.wizzy.base.BaseBindingFragment
+import com.bravorix.wizzy.base.IndicatorBindings
+import com.bravorix.wizzy.base.view.DrawablePagerTitleView
+import com.bravorix.wizzy.data.BannerDetailData
+import com.bravorix.wizzy.data.ConfigsBannerResp
+import com.bravorix.wizzy.data.RegionVO
+import com.bravorix.wizzy.data.event.WizzyEventGetVipRecharge
+import com.bravorix.wizzy.data.event.WizzyEventVIPSuccess
+import com.bravorix.wizzy.ui.home.BannerPagerAdapter
+import com.bravorix.wizzy.ui.profile.GetMemberShipDialogActivity
+import app.databinding.DiscoverFeatureBinding
+import h9.e_2
+import mb.m_2
+import observer.HttpObserver
+import qa.c_2
+import qa.d_2
+import java.lang.ref.WeakReference
+import java.util.HashMap
+import java.util.concurrent.TimeUnit
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
+import org.greenrobot.eventbus.ThreadMode
+
+class DiscoverFragment2 : BaseBindingFragment<DiscoverFeatureBinding>() {
+    private var timerDisposable: q9.a_2<Long>? = null
+    val regions = ArrayList<RegionVO>()
+    lateinit var mBannerAdapter: BannerPagerAdapter
+    private lateinit var discoverDataFragmentStateAdapter: DiscoverPagerAdapter
+
+    // Highlights the dot that matches the selected banner page
+    private class DotPageChangeListener(private val dotContainer: LinearLayout) :
+        ViewPager.i_2 {
+        override fun onPageScrollStateChanged(state: Int) {
+        }
+
+        override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
+        }
+
+        /**
+         * The page index is taken modulo the dot count because auto-scroll keeps raising
+         * currentItem. With 3 dots, page 7 lights dot 1.
+         */
+        override fun onPageSelected(i: Int) {
+            val dotCount = dotContainer.childCount
+            if (dotCount > 0) {
+                for (d in 0 until dotCount) {
+                    if ((i % dotCount) == d) {
+                        dotContainer.getChildAt(d)
+                            .setBackgroundResource(R.drawable.wizzy_drawable_vip_dot_white_seleted)
+                    } else {
+                        dotContainer.getChildAt(d)
+                            .setBackgroundResource(R.drawable.wizzy_drawable_vip_dot_normal)
+                    }
+                }
+            }
+        }
+    }
+
+    private fun Int.dp(): Int = dpToPx(this.toFloat())
+
+
+    private fun DiscoverFeatureBinding.buildDotIndicator(
+        dotContainer: LinearLayout, viewPager: ViewPager, dotCount: Int
+    ) {
+        // Old dots are removed first so that rebuilding for a new banner list does not append
+        // duplicates.
+        dotContainer.removeAllViews()
+        // Every dot is 8 dp square with an 8 dp right margin, and all dots share this one
+        // LayoutParams.
+        val lp = LinearLayout.LayoutParams(8.dp(), 8.dp())
+        lp.rightMargin = 8.dp()
+        if (dotCount > 0) {
+            for (d in 0 until dotCount) {
+                val dotView = ImageView(dotContainer.context)
+                dotView.layoutParams = lp
+                if (d == 0) {
+                    dotView.setBackgroundResource(R.drawable.wizzy_drawable_vip_dot_white_seleted)
+                } else {
+                    dotView.setBackgroundResource(R.drawable.wizzy_drawable_vip_dot_normal)
+                }
+                dotContainer.addView(dotView)
+            }
+        }
+        viewPager.addOnPageChangeListener(DotPageChangeListener(dotContainer))
+    }
+
+
+    // The first region and every region for VIP users are always open
+    private fun isUnlocked(index: Int): Boolean {
+        // Index 0 and VIP users are always unlocked. For anyone else, an index past the end of
+        // regions (or an empty list) counts as locked.
+        if (index == 0 || WizzyApplication.getApp().getUserInfo().isVip()) return true
+        if (regions.isEmpty() || index >= regions.size) {
+            return false
+        }
+        return !regions[index].isVipOnly
+    }
+
+    inner class DiscoverPagerAdapter(act: FragmentActivity) :
+        FragmentStateAdapter(act) {
+        /**
+         * These are weak references keyed by page position, so a lookup can return null once a
+         * page fragment is collected. Refresh and load-more then do nothing for that page.
+         */
+        val fragmentRefs = HashMap<Int, WeakReference<DiscoverFragment>>()
+
+        override fun createFragment(fragmentPosition: Int): Fragment {
+            val discoverFragment = DiscoverFragment.newInstance(
+                if (regions.isEmpty()) null else regions[fragmentPosition]
+            )
+            discoverFragment.refreshLayout = binding.refreshLayout
+            // A recreated fragment at the same position replaces the older reference.
+            fragmentRefs.put(fragmentPosition, WeakReference(discoverFragment))
+            return discoverFragment
+        }
+
+        override fun getItemCount(): Int {
+            // With no regions, a single page is still shown, and createFragment passes a null
+            // region to it.
+            return if (regions.isEmpty()) {
+                1
+            } else {
+                regions.size
+            }
+        }
+    }
+
+    private fun DiscoverFeatureBinding.showBanners(data: List<BannerDetailData>) {
+        // Banners are shown only while the fragment is attached to an activity.
+        val ctx = activity
+        if (ctx != null) {
+            mBannerAdapter = BannerPagerAdapter(ctx, data)
+            bannerLayout.visibility = View.VISIBLE
+            viewPager.adapter = mBannerAdapter
+            // Dots and auto-scroll appear only when there is more than one banner; a single banner
+            // stays static.
+            if (data.size > 1) {
+                indicatorContainer.visibility = View.VISIBLE
+                buildDotIndicator(indicatorContainer, viewPager, data.size)
+                startAutoScroll()
+            } else {
+                indicatorContainer.visibility = View.GONE
+            }
+        }
+    }
+
+    private fun navigateMainTab(pos: Int) {
+        val ctx = requireActivity()
+        if (ctx is WizzyMainActivity) {
+            ctx.onRegionTabSelected(pos)
+        }
+    }
+
+
+    private fun DiscoverFeatureBinding.updateRefreshEnabled(verticalOffset: Int) {
+        "DiscoverFeatureFragment refreshStateUI --offset:${verticalOffset}"
+        // An offset of 0 means the app bar is fully expanded. Pull-to-refresh is allowed only
+        // then, so that pulling does not fight the collapsing bar.
+        if (verticalOffset >= 0) {
+            refreshLayout.isEnabled = true
+
+        } else {
+            refreshLayout.isEnabled = false
+        }
+
+    }
+
+    private fun loadBanners() {
+        addDisposable(
+            WizzyApplication.getInstance()
+                .getApiService()
+                .getConfigs("BANNER_LIST")
+                .p(j9.a_2.a())
+                .w(p9.a_2.b())
+                .x(object :
+                    HttpObserver<CommonRsp<ConfigsBannerResp>>() {
+                    override fun onEnd() {
+                        super.onEnd()
+                    }
+
+                    override fun onSuccess(commonRsp: CommonRsp<ConfigsBannerResp>) {
+                        if (hasError(commonRsp)) {
+                            return
+                        }
+                        val data = commonRsp.data ?: return
+                        val value = data.bannerList ?: return
+                        if (value.isNotEmpty()) {
+                            binding.showBanners(value)
+                        }
+                    }
+                })
+        )
+    }
+
+
+    private fun loadRegions() {
+        addDisposable(
+            WizzyApplication.getInstance()
+                .getApiService()
+                .getRegions()
+                .p(j9.a_2.a())
+                .w(p9.a_2.b())
+                .x(object :
+                    HttpObserver<CommonRsp<Map<String, List<RegionVO>>>>() {
+                    override fun onEnd() {
+                        super.onEnd()
+                        // With one region or none, the tab strip is hidden because there is
+                        // nothing to switch between.
+                        if (regions.size <= 1) {
+                            binding.anchorRegionList.visibility = View.GONE
+                        } else {
+                            binding.anchorRegionList.visibility = View.VISIBLE
+                        }
+                        binding.anchorRegionList.navigator.e()
+                        // The adapter is attached only after the regions are known, so
+                        // getItemCount reflects the loaded list.
+                        binding.regionAnchorViewPager.adapter = discoverDataFragmentStateAdapter
+                    }
+
+                    override fun onSuccess(result: CommonRsp<Map<String, List<RegionVO>>>) {
+                        // Only a zero code replaces the list. Any other code keeps the previous
+                        // regions, and a missing "regions" key leaves the list empty.
+                        if (result.code == 0) {
+                            regions.clear()
+                            result.data["regions"]?.run {
+                                if (isNotEmpty()) {
+                                    regions.addAll(this)
+                                }
+                            }
+                        }
+                    }
+                })
+        )
+    }
+
+    // Moves the banner one page forward every five seconds
+    private fun DiscoverFeatureBinding.startAutoScroll() {
+        // Dispose any running timer first so that calling showBanners again does not stack a
+        // second five-second ticker.
+        timerDisposable?.dispose()
+        timerDisposable = null
+        timerDisposable =
+            e_2.d(5000L, 5000L, TimeUnit.MILLISECONDS)
+                .g(j9.a_2.a())
+                .r(object :
+                    q9.a_2<Long>() {
+                    override fun onNext(t: Long) {
+                        // The index only ever grows; wrapping back to the first banner relies on
+                        // the dot listener's modulo and on the banner adapter.
+                        viewPager.currentItem += 1
+                    }
+
+                    override fun onError(t: Throwable) {
+
+                    }
+
+                    override fun onComplete() {
+                    }
+                })
+    }
+
+
+    fun setupRegionTabs() {
+        val commonNavigator =
+            CommonNavigator(requireContext())
+        commonNavigator.isAdjustMode = false
+        commonNavigator.adapter = object :
+            qa.a_2() {
+
+            override fun a(): Int {
+                return regions.size
+            }
+
+            override fun c(context: Context, index: Int): d_2 {
+                val title = DrawablePagerTitleView(context)
+                title.text = regions[index].name ?: ""
+                val currentUnlocked =
+                    WizzyApplication.getInstance().getUserInfo().isVip || !regions[index].isVipOnly
+                title.setLocked(!currentUnlocked)
+                title.setOnTitleClickListener {
+                    updateVipButton(index)
+                    binding.regionAnchorViewPager.j(index, false)
+                    navigateMainTab(index)
+                }
+                return title
+            }
+
+
+            override fun b(context: Context): c_2 {
+                val indicator =
+                    LinePagerIndicator(context)
+                // The line indicator is made transparent, so selection shows only through the
+                // title views.
+                indicator.setColors(Color.TRANSPARENT)
+                return indicator
+            }
+        }
+        binding.anchorRegionList.setNavigator(commonNavigator)
+
+        // Swiping is disabled, so region pages change only through tab clicks.
+        binding.regionAnchorViewPager.isUserInputEnabled = false
+        IndicatorBindings.bind(
+            binding.anchorRegionList, binding.regionAnchorViewPager
+        )
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Stop the ticker here so that it does not keep moving the ViewPager of a view that has
+        // been destroyed.
+        timerDisposable?.dispose()
+        timerDisposable = null
+    }
+
+    @Suppress("unused")
+    @m_2(threadMode = ThreadMode.MAIN)
+    fun onEventMainThread(event: WizzyEventGetVipRecharge?) {
+        binding.anchorRegionList.navigator?.e()
+    }
+
+    override fun initView() {
+        binding.refreshLayout.C(true)
+        binding.refreshLayout.F {
+            binding.refreshLayout.C(true)
+            binding.refreshLayout.B(true)
+            val currentItem = binding.regionAnchorViewPager.currentItem
+            discoverDataFragmentStateAdapter.fragmentRefs[currentItem]?.get()?.refresh()
+            // Regions are reloaded only if the earlier load left the list empty; otherwise only
+            // the current page refreshes.
+            if (regions.isEmpty()) loadRegions()
+        }
+        binding.refreshLayout.E {
+            val currentItem = binding.regionAnchorViewPager.currentItem
+            discoverDataFragmentStateAdapter.fragmentRefs[currentItem]?.get()?.reloadDiscoverData()
+        }
+        // This must be created before loadRegions, whose onEnd reads this lateinit adapter.
+        discoverDataFragmentStateAdapter = DiscoverPagerAdapter(requireActivity())
+
+        binding.appBarLayout.addOnOffsetChangedListener(
+            AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
+                binding.updateRefreshEnabled(verticalOffset)
+            }
+        )
+        setupRegionTabs()
+        loadBanners()
+        loadRegions()
+        updateVipButton(0)
+        // FROM_HTML_MODE_LEGACY exists only from API 24 (N); older devices use the deprecated
+        // single-argument overload.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            binding.canVipText.text = Html.fromHtml(
+                getString(R.string.wizzy_string_vip_anchor_tips),
+                Html.FROM_HTML_MODE_LEGACY
+            )
+        } else {
+            @Suppress("DEPRECATION")
+            binding.canVipText.text =
+                Html.fromHtml(getString(R.string.wizzy_string_vip_anchor_tips))
+        }
+        binding.canVipLayout.setOnClickListener {
+            GetMemberShipDialogActivity.start(requireActivity(), 11, 3)
+        }
+    }
+
+    @Suppress("unused")
+    @m_2(threadMode = ThreadMode.MAIN)
+    fun onEventMainThread(event: WizzyEventVIPSuccess?) {
+        // Becoming VIP changes which regions are locked, so the regions and the tab titles are
+        // reloaded.
+        loadRegions()
+        binding.anchorRegionList.navigator?.e()
+        if (WizzyApplication.getInstance().getUserInfo().isVip) {
+            binding.canVipLayout.visibility = View.GONE
+        }
+    }
+
+    private fun updateVipButton(index: Int) {
+        binding.canVipLayout.visibility =
+            if (isUnlocked(index)) {
+                View.GONE
+            } else {
+                View.VISIBLE
+            }
+    }
+
+    companion object
+}
