@@ -22,13 +22,11 @@ object ToastUtils {
     }
 
     /** Bold title text. */
-    @JvmStatic
     fun styleText(textView: TextView) {
         textView.setTypeface(textView.typeface, Typeface.BOLD)
     }
 
     /** A soft shadow under the text. */
-    @JvmStatic
     fun decorateText(textView: TextView) {
         textView.setShadowLayer(2f, 0f, 1f, 0x40000000)
     }
