@@ -128,7 +128,7 @@ abstract class BaseBindingFragment<VB : ViewBinding> : Fragment() {
             setCompoundDrawablesWithIntrinsicBounds(0, icon, 0, 0)
             this.text = text
         }
-        container.addView(emptyView)
+        container.addView(emptyView, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
     }
 
     /** Hides the loading dialog and the empty state: there is data to show. */
