@@ -2,8 +2,8 @@
  * Stand-in for the app's backend HTTP API, which cannot be had. A small server on the JDK's
  * HttpServer, bound to 127.0.0.1, with in-memory state seeded from seed.json; every answer is
  * computed from that state and the request, in the envelope {"code":0,"msg":"","data":...}.
- * Start (port 8080; 0 = a free one): mvn -q compile org.codehaus.mojo:exec-maven-plugin:3.5.0:java
- *     -Dexec.mainClass=server.WizzyServer -Dexec.args=8080
+ * Start (port 8090; 0 = a free one): mvn -q compile org.codehaus.mojo:exec-maven-plugin:3.5.0:java
+ *     -Dexec.mainClass=server.WizzyServer -Dexec.args=8090
  */
 package server;
 
@@ -151,13 +151,12 @@ public class WizzyServer {
     }
 
     public static void main(String[] args) throws IOException {
-        WizzyServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
+        WizzyServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8090);
         System.out.println("Wizzy server stand-in at " + server.getBaseUrl());
     }
 
     private void routes() {
         routes.put("POST user/login", this::login);
-        routes.put("GET user/session", r -> loginData(r.me(), true));
         routes.put("GET user/info", r -> {
             JsonObject me = r.me();
             JsonObject user = user(r.number("uid"));
@@ -167,10 +166,8 @@ public class WizzyServer {
         routes.put("POST user/disturb", r -> {
             int mode = (int) r.number("mode");
             if (mode != 0 && mode != 1) throw new ApiError(400, "Bad mode");
-            r.me().addProperty("no_disturb", mode);
-            JsonObject data = new JsonObject();
-            data.addProperty("no_disturb", mode);
-            return data;
+            r.me().addProperty("noDisturb", mode);
+            return new JsonObject();
         });
         routes.put("POST user/follow", r -> {
             JsonArray followings = followings(r.me());
@@ -195,11 +192,7 @@ public class WizzyServer {
             data.add("regions", seed.get("regions"));
             return data;
         });
-        routes.put("GET configs", r -> {
-            JsonObject data = new JsonObject();
-            for (String key : r.string("keys").split(",")) data.add(key, seed.getAsJsonObject("configs").get(key));
-            return data;
-        });
+        routes.put("GET configs", r -> seed.getAsJsonObject("configs").get(r.string("key")));
         routes.put("GET config", r -> seed.get("config"));
         routes.put("GET avatars/random", r -> {
             List<JsonObject> hosts = hosts(null);
@@ -216,7 +209,17 @@ public class WizzyServer {
             return data;
         });
         routes.put("GET gifts", r -> seed.get("gifts"));
-        routes.put("GET pay/options", r -> seed.get("pay_options"));
+        routes.put("GET pay/options", r -> {
+            JsonObject options = seed.getAsJsonObject("pay_options").deepCopy();
+            for (String kind : options.keySet()) {
+                for (JsonElement plan : options.getAsJsonArray(kind)) {
+                    JsonArray modes = seed.getAsJsonArray("pay_modes").deepCopy();
+                    for (JsonElement mode : modes) mode.getAsJsonObject().add("convertPrice", plan.getAsJsonObject().get("convertPrice"));
+                    plan.getAsJsonObject().add("pay_modes", modes);
+                }
+            }
+            return options;
+        });
         routes.put("GET accounts", r -> {
             JsonObject data = new JsonObject();
             data.add("accounts", accounts(r.me()));
@@ -225,14 +228,13 @@ public class WizzyServer {
         routes.put("GET coupon/info", r -> coupons(r.me(), (int) r.number("type")));
         routes.put("POST coupon/use", r -> {
             JsonObject me = r.me();
-            for (JsonElement c : me.getAsJsonArray("coupons")) {
-                JsonObject coupon = c.getAsJsonObject();
-                if (coupon.get("id").getAsLong() != r.number("id")) continue;
-                if (coupon.get("status").getAsInt() != 0) throw new ApiError(1201, "The coupon was already used");
-                coupon.addProperty("status", 1);
-                return coupons(me, coupon.get("type").getAsInt());
+            for (JsonElement coupon : me.getAsJsonArray("coupons")) {
+                if (coupon.getAsJsonObject().get("id").getAsLong() != r.number("id")) continue;
+                me.getAsJsonArray("coupons").remove(coupon);
+                me.addProperty("chat_call_cards", me.get("chat_call_cards").getAsInt() + 1);
+                return coupons(me, coupon.getAsJsonObject().get("type").getAsInt());
             }
-            throw new ApiError(1202, "No such coupon");
+            throw new ApiError(1201, "The coupon was already used");
         });
         routes.put("GET ads/info", r -> adsData(r.me(), r.string("date")));
         routes.put("POST ads/reward", r -> {
@@ -273,6 +275,11 @@ public class WizzyServer {
             }
             if (path.startsWith("img/")) {
                 send(exchange, 200, picture(path), "image/png");
+                return;
+            }
+            if (path.startsWith("h5/")) {
+                String page = "<html><body><h1>" + path.substring(3).replace(".html", "") + "</h1></body></html>";
+                send(exchange, 200, page.getBytes(StandardCharsets.UTF_8), "text/html");
                 return;
             }
             Route route = routes.get(exchange.getRequestMethod() + " " + path);
@@ -351,7 +358,7 @@ public class WizzyServer {
     /** A user as others see it: no account name, password, balances or coupons. */
     private JsonObject publicUser(JsonObject user) {
         JsonObject copy = user.deepCopy();
-        for (String key : new String[]{"account", "password", "accounts", "coupons", "followings"}) copy.remove(key);
+        for (String key : new String[]{"account", "password", "accounts", "coupons", "chat_call_cards", "followings"}) copy.remove(key);
         copy.addProperty("vip", copy.get("vipExpireTime").getAsLong() * 1000 > System.currentTimeMillis());
         return copy;
     }
@@ -392,13 +399,13 @@ public class WizzyServer {
 
     private Object updateProfile(Request r) throws ApiError {
         JsonObject me = r.me();
-        for (String key : new String[]{"nick_name", "avatar_url", "gender", "birthday", "signature"}) {
-            String value = r.params.get(key);
-            if (value == null) continue;
-            if (key.equals("nick_name") && value.trim().isEmpty()) throw new ApiError(1004, "The nickname is empty");
-            if (key.equals("gender")) me.addProperty(key, Integer.parseInt(value));
-            else me.addProperty(key, value);
+        for (String key : new String[]{"nick_name", "avatar_url", "birthday", "signature"}) {
+            if (r.params.containsKey(key)) me.addProperty(key, r.string(key));
         }
+        for (String key : new String[]{"avatar_id", "gender"}) {
+            if (r.params.containsKey(key)) me.addProperty(key, r.number(key));
+        }
+        if (me.get("nick_name").getAsString().trim().isEmpty()) throw new ApiError(1004, "The nickname is empty");
         return loginData(me, true);
     }
 
@@ -424,8 +431,11 @@ public class WizzyServer {
         String region = r.params.get("region_code");
         List<JsonElement> cards = new ArrayList<>();
         for (JsonElement c : seed.getAsJsonArray("collections")) {
-            JsonObject collection = c.getAsJsonObject();
+            JsonObject collection = c.getAsJsonObject().deepCopy();
             if (region == null || region.equals(collection.get("region_code").getAsString())) {
+                JsonArray hosts = new JsonArray();
+                for (JsonElement uid : collection.getAsJsonArray("uids")) hosts.add(publicUser(user(uid.getAsLong())));
+                collection.add("users", hosts);
                 JsonObject card = new JsonObject();
                 card.addProperty("type", 2);
                 card.add("collect", collection);
@@ -454,14 +464,13 @@ public class WizzyServer {
         throw new IllegalStateException("user " + user.get("uid") + " has no account of type " + type);
     }
 
-    /** The user's coupons of one type. */
+    /** The user's first coupon of a type not yet redeemed, and the experience cards redeemed ones gave. */
     private static JsonObject coupons(JsonObject user, int type) {
-        JsonArray list = new JsonArray();
-        for (JsonElement coupon : user.getAsJsonArray("coupons")) {
-            if (coupon.getAsJsonObject().get("type").getAsInt() == type) list.add(coupon);
-        }
         JsonObject data = new JsonObject();
-        data.add("coupons", list);
+        for (JsonElement coupon : user.getAsJsonArray("coupons")) {
+            if (coupon.getAsJsonObject().get("type").getAsInt() == type && !data.has("coupon")) data.add("coupon", coupon);
+        }
+        data.add("chat_call_cards", user.get("chat_call_cards"));
         return data;
     }
 
@@ -529,7 +538,7 @@ public class WizzyServer {
             case 2:
             case 9:
                 notice.addProperty("img_id", uploaded(r, "img_id"));
-                notice.addProperty("img_url", fileUrl(r.number("img_id")));
+                notice.addProperty("img_original_url", fileUrl(r.number("img_id")));
                 break;
             case 0:
                 notice.addProperty("video_id", uploaded(r, "video_id"));
