@@ -1,12 +1,12 @@
 package com.bravorix.wizzy.socket.rsp;
 
 import android.text.TextUtils;
-import android.widget.Toast;
 
-import com.bravorix.base.BaseApplication;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParseException;
+
+import util.ToastUtils;
 
 /**
  * One chat socket frame: an answer {seq, code, msg, body} to a request, or a push {cmd, body}
@@ -60,7 +60,7 @@ public class SocketRsp {
      */
     public void showCommonRspFailMsg() {
         if (code != 0 && !TextUtils.isEmpty(msg)) {
-            Toast.makeText(BaseApplication.getAppContext(), msg, Toast.LENGTH_SHORT).show();
+            ToastUtils.INSTANCE.show(msg);
         }
     }
 }
