@@ -139,8 +139,12 @@ public class ChatSocket {
                     emitter.onComplete();
                 }
             }
+        } catch (IOException | RuntimeException ignored) {
+            // closed, or a frame that could not be applied
+        }
+        try {
+            s.close();
         } catch (IOException ignored) {
-            // closed
         }
         synchronized (this) {
             if (socket == s) {
