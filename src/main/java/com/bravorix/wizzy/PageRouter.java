@@ -31,15 +31,16 @@ import com.bravorix.wizzy.ui.media.WizzyMediaCaptureActivity;
 import com.bravorix.wizzy.ui.profile.WizzyEditProfileActivity;
 import com.bravorix.wizzy.ui.profile.WizzyProfileDetailActivity;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import r9.w_2;
-import toast.ToastUtils;
+import kotlin.Unit;
+import util.ToastUtils;
 import utils.PermissionUtils;
-import utils.TokenEncryptor;
 
 /**
  * Stateless static entry points that build intents for app screens. Every caller supplies the
@@ -105,9 +106,9 @@ public class PageRouter {
 	    if(chatBox == null) {
 		    boolean isBaseActivity =  from instanceof BaseActivity;
 		    Disposable disposable = SocketRequestFactory.getChatboxInfo(userId)
-                        .w(p9.a_2.b())
-                        .p(j9.a_2.a())
-                        .x(new SocketCommonObserver<SocketRsp>() {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribeWith(new SocketCommonObserver<SocketRsp>() {
 			    @Override
 			    public void onSuccess(SocketRsp response) {
 				    AuvChatbox.GetChatboxInfoRsp rsp = response.getRsp(AuvChatbox.GetChatboxInfoRsp.class);
@@ -118,7 +119,7 @@ public class PageRouter {
 					    ChatBox chatBox = ChatBoxConverter.toChatBox(ibox);
                         PageRouter.openChatBox(from,chatBox);
 				    } else {
-					    TokenEncryptor.showMessage(rsp != null ? rsp.getMsg() : from.getString(R.string.wizzy_string_operate_failure));
+					    ToastUtils.INSTANCE.show(rsp != null ? rsp.getMsg() : from.getString(R.string.wizzy_string_operate_failure));
 				    }
 			    }
 
@@ -179,9 +180,9 @@ public class PageRouter {
                 BaseActivity activity = (BaseActivity) from;
                 Disposable disposable = SocketRequestFactory.createChatbox(0l, null, userIds,
                         sourceType, 0l, false, "", "")
-                        .w(p9.a_2.b())
-                        .p(j9.a_2.a())
-                        .x(new SocketCommonObserver<SocketRsp>() {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribeWith(new SocketCommonObserver<SocketRsp>() {
                             @Override
                             public void onSuccess(SocketRsp response) {
                                 AuvChatbox.CreateChatboxRsp rsp = response.getRsp(AuvChatbox.CreateChatboxRsp.class);
@@ -192,7 +193,7 @@ public class PageRouter {
                                     ChatBoxConverter.toChatBox(ibox);
                                     openPrivateChat(activity, ibox.getId(), objectAction, objectType);
                                 } else {
-                                    TokenEncryptor.showMessage(rsp != null ? rsp.getMsg() : activity.getString(R.string.wizzy_string_operate_failure));
+                                    ToastUtils.INSTANCE.show(rsp != null ? rsp.getMsg() : activity.getString(R.string.wizzy_string_operate_failure));
                                 }
                             }
 
@@ -214,9 +215,9 @@ public class PageRouter {
                 // contexts that are not a BaseActivity.
                 SocketRequestFactory.createChatbox(0l, null, userIds,
                         sourceType, 0l, false, "", "")
-                        .w(p9.a_2.b())
-                        .p(j9.a_2.a())
-                        .x(new SocketCommonObserver<SocketRsp>() {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribeWith(new SocketCommonObserver<SocketRsp>() {
                             @Override
                             public void onSuccess(SocketRsp response) {
                                 AuvChatbox.CreateChatboxRsp rsp = response.getRsp(AuvChatbox.CreateChatboxRsp.class);
@@ -225,7 +226,7 @@ public class PageRouter {
                                     ChatBoxConverter.toChatBox(ibox);
                                     openPrivateChat(from, ibox.getId(), objectAction, objectType);
                                 } else {
-                                    TokenEncryptor.showMessage(rsp != null ? rsp.getMsg() : from.getString(R.string.wizzy_string_operate_failure));
+                                    ToastUtils.INSTANCE.show(rsp != null ? rsp.getMsg() : from.getString(R.string.wizzy_string_operate_failure));
                                 }
                             }
                         });
@@ -377,7 +378,7 @@ public class PageRouter {
         }
         OnlineStatus status = user.getOnlineStatus();
         if(status.isOn_call()) {
-            ToastUtils.INSTANCE.showToast(R.string.wizzy_string_the_user_is_busy);
+            ToastUtils.INSTANCE.show(R.string.wizzy_string_the_user_is_busy);
              return;
         } else {
             if(status.isOnline()) {
@@ -388,11 +389,11 @@ public class PageRouter {
                 });
 
             } else {
-                ToastUtils.INSTANCE.showToast(R.string.wizzy_string_the_girl_is_offline_now);
+                ToastUtils.INSTANCE.show(R.string.wizzy_string_the_girl_is_offline_now);
             }
         }
     }
-    private static w_2 noCallback(){
+    private static Unit noCallback(){
         return null;
     }
 }

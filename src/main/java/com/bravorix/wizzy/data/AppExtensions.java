@@ -2,7 +2,7 @@ package com.bravorix.wizzy.data;
 
 import android.text.TextUtils;
 
-import util.JsonUtils;
+import utils.JsonUtils;
 
 public class AppExtensions {
     private String contact_number;
