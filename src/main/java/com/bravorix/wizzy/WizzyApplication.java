@@ -11,6 +11,8 @@ import com.bravorix.wizzy.data.ClientInfo;
 import com.bravorix.wizzy.data.ConfigRsp;
 import com.bravorix.wizzy.data.User;
 
+import com.onesignal.OneSignal;
+
 import org.greenrobot.eventbus.EventBus;
 
 /**
@@ -72,6 +74,7 @@ public class WizzyApplication extends BaseApplication {
     public void onCreate() {
         super.onCreate();
         app = this;
+        OneSignal.initWithContext(this);
         session = new WizzySession();
         session.start();
     }

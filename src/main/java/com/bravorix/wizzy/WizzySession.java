@@ -15,6 +15,7 @@ import com.bravorix.wizzy.data.ClientInfo;
 import com.bravorix.wizzy.data.ConfigRsp;
 import com.bravorix.wizzy.data.User;
 import com.bravorix.wizzy.data.event.WizzyEventProfileUserInfoChanged;
+import com.bravorix.wizzy.socket.ChatSocket;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -44,6 +45,8 @@ public class WizzySession {
     void start() {
         loadConfig(null);
         if (isUserSessionValid()) {
+            String[] socket = BuildConfigValues.getSocketAddress().split(":");
+            ChatSocket.getInstance().connect(socket[0], Integer.parseInt(socket[1]), WizzyPrefs.getSession());
             refreshSession();
         }
     }
