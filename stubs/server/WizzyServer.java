@@ -113,11 +113,9 @@ public class WizzyServer {
 
         /** The signed-in user, from the session header. */
         JsonObject me() throws ApiError {
-            String session = exchange.getRequestHeaders().getFirst("session");
-            for (JsonObject user : users.values()) {
-                if (session != null && session.equals(sessionOf(user))) return user;
-            }
-            throw new ApiError(401, "Please log in again");
+            Long uid = uidOfToken(exchange.getRequestHeaders().getFirst("session"));
+            if (uid == null) throw new ApiError(401, "Please log in again");
+            return users.get(uid);
         }
     }
 
@@ -266,7 +264,7 @@ public class WizzyServer {
 
     // ---- requests and answers
 
-    private void handle(HttpExchange exchange) throws IOException {
+    private synchronized void handle(HttpExchange exchange) throws IOException {
         try (exchange) {
             String path = exchange.getRequestURI().getPath().substring(1);
             if (path.startsWith("files/") && files.containsKey(parseId(path.substring(6)))) {
@@ -340,6 +338,19 @@ public class WizzyServer {
         JsonObject user = users.get(uid);
         if (user == null) throw new ApiError(1001, "No such user");
         return user;
+    }
+
+    /** The user a session token belongs to, or null (the chat socket signs in with it). */
+    public synchronized Long uidOfToken(String token) {
+        for (JsonObject user : users.values()) {
+            if (sessionOf(user).equals(token)) return user.get("uid").getAsLong();
+        }
+        return null;
+    }
+
+    /** A user as others see it, or null. */
+    public synchronized JsonObject userOf(long uid) {
+        return users.containsKey(uid) ? publicUser(users.get(uid)) : null;
     }
 
     /** The one session token of a user: stable across restarts, so a stored session stays valid. */
