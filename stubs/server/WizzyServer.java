@@ -2,8 +2,8 @@
  * Stand-in for the app's backend HTTP API, which cannot be had. A small server on the JDK's
  * HttpServer, bound to 127.0.0.1, with in-memory state seeded from seed.json; every answer is
  * computed from that state and the request, in the envelope {"code":0,"msg":"","data":...}.
- * Start (port 8090; 0 = a free one): mvn -q compile org.codehaus.mojo:exec-maven-plugin:3.5.0:java
- *     -Dexec.mainClass=server.WizzyServer -Dexec.args=8090
+ * Start (with the chat socket; 0 = a free port): mvn -q compile org.codehaus.mojo:exec-maven-plugin:3.5.0:java
+ *     -Dexec.mainClass=server.WizzyServer -Dexec.args="8090 8091"
  */
 package server;
 
@@ -148,9 +148,12 @@ public class WizzyServer {
         http.stop(0);
     }
 
+    /** Starts the HTTP API (port args[0], 8090 by default) and the chat socket (args[1], 8091) on its sessions. */
     public static void main(String[] args) throws IOException {
         WizzyServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8090);
-        System.out.println("Wizzy server stand-in at " + server.getBaseUrl());
+        ChatSocketServer socket = new ChatSocketServer(args.length > 1 ? Integer.parseInt(args[1]) : 8091,
+                server::uidOfToken, server::userOf);
+        System.out.println("Wizzy server stand-in at " + server.getBaseUrl() + ", chat socket at 127.0.0.1:" + socket.getPort());
     }
 
     private void routes() {
