@@ -60,7 +60,7 @@ class UserListAdapter(context: Activity) : WizzyRecyclerAdapter(context) {
                 binding.countryLayout.visibility = View.VISIBLE
                 ImageLoader.load(it.icon, binding.countryFlag, dpToPx(16f), dpToPx(16f))
                 binding.countryName.text = it.name
-            }
+            } ?: run { binding.countryLayout.visibility = View.GONE }
             binding.genderAge.setAge("${user.age}")
 
             if (user.isMale) {
@@ -91,7 +91,7 @@ class UserListAdapter(context: Activity) : WizzyRecyclerAdapter(context) {
                 else if (it.isOnline)
                     binding.statusIcon.setImageResource(R.drawable.wizzy_drawable_adapter_online_icon)
                 else binding.statusIcon.setImageResource(R.drawable.wizzy_drawable_adapter_offline_icon)
-            }
+            } ?: binding.statusIcon.setImageResource(R.drawable.wizzy_drawable_adapter_offline_icon)
         }
 
         /**

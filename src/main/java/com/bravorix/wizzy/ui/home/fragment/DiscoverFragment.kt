@@ -24,7 +24,9 @@ import com.bravorix.wizzy.ui.home.DiscoverAdapter
 import com.bravorix.wizzy.ui.home.WizzyAnchorSpecialityCollectActivity
 import com.bravorix.wizzy.ui.home.view.TwoColumnItemDecoration
 import com.bravorix.wizzy.ui.profile.GetMemberShipDialogActivity
-import network.HttpObserver
+import observer.HttpObserver
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -70,9 +72,9 @@ class DiscoverFragment : BaseBindingFragment<FragmentDiscoverBinding>() {
                     try {
                         val lastPos = lastVisiblePosition(true)
                         if (lastPos == layoutManager.itemCount - 1 && !loading && page >= 0) {
-                            refreshLayout?.B(true)
-                            refreshLayout?.j()
-                        } else refreshLayout?.B(false)
+                            refreshLayout?.setEnableLoadMore(true)
+                            refreshLayout?.autoLoadMore()
+                        } else refreshLayout?.setEnableLoadMore(false)
                     } catch (e: Exception) {
                     }
                     // Return here so `scrolling` stays false once the list is idle.
@@ -135,8 +137,8 @@ class DiscoverFragment : BaseBindingFragment<FragmentDiscoverBinding>() {
         // fetching the same page twice.
         if (page == -1 || loading) return
         loading = true
-        addDisposable(call.p(j9.a_2.a()).w(p9.a_2.b())
-            .x(object : HttpObserver<CommonRsp<RspRecordsParams<DiscoverData>>>() {
+        addDisposable(call.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+            .subscribeWith(object : HttpObserver<CommonRsp<RspRecordsParams<DiscoverData>>>() {
                 override fun onSuccess(data: CommonRsp<RspRecordsParams<DiscoverData>>?) {
                     if (data != null && data.code == 0) {
                         // Page 1 replaces the list, and later pages append.
@@ -151,17 +153,17 @@ class DiscoverFragment : BaseBindingFragment<FragmentDiscoverBinding>() {
                 override fun onEnd() {
                     super.onEnd()
                     loading = false
-                    refreshLayout?.q()
-                    refreshLayout?.l()
+                    refreshLayout?.finishRefresh()
+                    refreshLayout?.finishLoadMore()
                     if (adapter.isEmpty) {
-                        refreshLayout?.B(false)
+                        refreshLayout?.setEnableLoadMore(false)
                         showEmptyState(binding.emptyContainer, R.drawable.wizzy_drawable_ic_empty_common, getString(R.string.wizzy_string_no_data))
                     } else {
                         // Once data is shown, request online status for whatever is now on screen.
                         if (isActive) reportVisibleUsers()
                         stopLoading()
                         if (page == -1) {
-                            refreshLayout?.B(false)
+                            refreshLayout?.setEnableLoadMore(false)
                         }
                     }
                 }
@@ -188,7 +190,7 @@ class DiscoverFragment : BaseBindingFragment<FragmentDiscoverBinding>() {
         // six.
         if (startIndex >= 0 && endIndex >= 0) return list.slice(IntRange(startIndex, endIndex))
         // No laid-out positions yet: fall back to the leading items
-        return list.take(if (list.size <= 6) list.size - 1 else 6)
+        return list.take(minOf(list.size, 6))
     }
 
     private fun reportVisibleUsers() {
@@ -206,7 +208,7 @@ class DiscoverFragment : BaseBindingFragment<FragmentDiscoverBinding>() {
             }
         }
         if (userIds.isEmpty()) return
-        OnlineStatusSocket.OnlineStatusSocketHolder.instance().requestStatus(userIds)
+        OnlineStatusSocket.getInstance().requestOnlineStatus(userIds)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -27,11 +27,15 @@ import com.bravorix.wizzy.data.event.WizzyEventVIPSuccess
 import com.bravorix.wizzy.ui.home.BannerPagerAdapter
 import com.bravorix.wizzy.ui.profile.GetMemberShipDialogActivity
 import app.databinding.DiscoverFeatureBinding
-import h9.e_2
-import mb.m_2
+import io.reactivex.Flowable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subscribers.DisposableSubscriber
+import org.greenrobot.eventbus.Subscribe
 import observer.HttpObserver
-import qa.c_2
-import qa.d_2
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import java.lang.ref.WeakReference
 import java.util.HashMap
 import java.util.concurrent.TimeUnit
@@ -40,14 +44,14 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Li
 import org.greenrobot.eventbus.ThreadMode
 
 class DiscoverFragment2 : BaseBindingFragment<DiscoverFeatureBinding>() {
-    private var timerDisposable: q9.a_2<Long>? = null
+    private var timerDisposable: DisposableSubscriber<Long>? = null
     val regions = ArrayList<RegionVO>()
     lateinit var mBannerAdapter: BannerPagerAdapter
     private lateinit var discoverDataFragmentStateAdapter: DiscoverPagerAdapter
 
     // Highlights the dot that matches the selected banner page
     private class DotPageChangeListener(private val dotContainer: LinearLayout) :
-        ViewPager.i_2 {
+        ViewPager.OnPageChangeListener {
         override fun onPageScrollStateChanged(state: Int) {
         }
 
@@ -74,7 +78,7 @@ class DiscoverFragment2 : BaseBindingFragment<DiscoverFeatureBinding>() {
         }
     }
 
-    private fun Int.dp(): Int = dpToPx(this.toFloat())
+    private fun Int.dp(): Int = dp2px(this.toFloat())
 
 
     private fun DiscoverFeatureBinding.buildDotIndicator(
@@ -188,9 +192,9 @@ class DiscoverFragment2 : BaseBindingFragment<DiscoverFeatureBinding>() {
             WizzyApplication.getInstance()
                 .getApiService()
                 .getConfigs("BANNER_LIST")
-                .p(j9.a_2.a())
-                .w(p9.a_2.b())
-                .x(object :
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribeWith(object :
                     HttpObserver<CommonRsp<ConfigsBannerResp>>() {
                     override fun onEnd() {
                         super.onEnd()
@@ -216,20 +220,20 @@ class DiscoverFragment2 : BaseBindingFragment<DiscoverFeatureBinding>() {
             WizzyApplication.getInstance()
                 .getApiService()
                 .getRegions()
-                .p(j9.a_2.a())
-                .w(p9.a_2.b())
-                .x(object :
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribeWith(object :
                     HttpObserver<CommonRsp<Map<String, List<RegionVO>>>>() {
                     override fun onEnd() {
                         super.onEnd()
                         // With one region or none, the tab strip is hidden because there is
                         // nothing to switch between.
                         if (regions.size <= 1) {
-                            binding.anchorRegionList.visibility = View.GONE
+                            binding.anchorRegionIndicator.visibility = View.GONE
                         } else {
-                            binding.anchorRegionList.visibility = View.VISIBLE
+                            binding.anchorRegionIndicator.visibility = View.VISIBLE
                         }
-                        binding.anchorRegionList.navigator.e()
+                        binding.anchorRegionIndicator.navigator.notifyDataSetChanged()
                         // The adapter is attached only after the regions are known, so
                         // getItemCount reflects the loaded list.
                         binding.regionAnchorViewPager.adapter = discoverDataFragmentStateAdapter
@@ -258,10 +262,10 @@ class DiscoverFragment2 : BaseBindingFragment<DiscoverFeatureBinding>() {
         timerDisposable?.dispose()
         timerDisposable = null
         timerDisposable =
-            e_2.d(5000L, 5000L, TimeUnit.MILLISECONDS)
-                .g(j9.a_2.a())
-                .r(object :
-                    q9.a_2<Long>() {
+            Flowable.interval(5000L, 5000L, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(object :
+                    DisposableSubscriber<Long>() {
                     override fun onNext(t: Long) {
                         // The index only ever grows; wrapping back to the first banner relies on
                         // the dot listener's modulo and on the banner adapter.
@@ -283,13 +287,13 @@ class DiscoverFragment2 : BaseBindingFragment<DiscoverFeatureBinding>() {
             CommonNavigator(requireContext())
         commonNavigator.isAdjustMode = false
         commonNavigator.adapter = object :
-            qa.a_2() {
+            CommonNavigatorAdapter() {
 
-            override fun a(): Int {
+            override fun getCount(): Int {
                 return regions.size
             }
 
-            override fun c(context: Context, index: Int): d_2 {
+            override fun getTitleView(context: Context, index: Int): IPagerTitleView {
                 val title = DrawablePagerTitleView(context)
                 title.text = regions[index].name ?: ""
                 val currentUnlocked =
@@ -297,14 +301,14 @@ class DiscoverFragment2 : BaseBindingFragment<DiscoverFeatureBinding>() {
                 title.setLocked(!currentUnlocked)
                 title.setOnTitleClickListener {
                     updateVipButton(index)
-                    binding.regionAnchorViewPager.j(index, false)
+                    binding.regionAnchorViewPager.setCurrentItem(index, false)
                     navigateMainTab(index)
                 }
                 return title
             }
 
 
-            override fun b(context: Context): c_2 {
+            override fun getIndicator(context: Context): IPagerIndicator {
                 val indicator =
                     LinePagerIndicator(context)
                 // The line indicator is made transparent, so selection shows only through the
@@ -313,12 +317,12 @@ class DiscoverFragment2 : BaseBindingFragment<DiscoverFeatureBinding>() {
                 return indicator
             }
         }
-        binding.anchorRegionList.setNavigator(commonNavigator)
+        binding.anchorRegionIndicator.setNavigator(commonNavigator)
 
         // Swiping is disabled, so region pages change only through tab clicks.
         binding.regionAnchorViewPager.isUserInputEnabled = false
         IndicatorBindings.bind(
-            binding.anchorRegionList, binding.regionAnchorViewPager
+            binding.anchorRegionIndicator, binding.regionAnchorViewPager
         )
     }
 
@@ -331,25 +335,25 @@ class DiscoverFragment2 : BaseBindingFragment<DiscoverFeatureBinding>() {
     }
 
     @Suppress("unused")
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(event: WizzyEventGetVipRecharge?) {
-        binding.anchorRegionList.navigator?.e()
+        binding.anchorRegionIndicator.navigator?.notifyDataSetChanged()
     }
 
     override fun initView() {
-        binding.refreshLayout.C(true)
-        binding.refreshLayout.F {
-            binding.refreshLayout.C(true)
-            binding.refreshLayout.B(true)
+        binding.refreshLayout.setEnableRefresh(true)
+        binding.refreshLayout.setOnRefreshListener {
+            binding.refreshLayout.setEnableRefresh(true)
+            binding.refreshLayout.setEnableLoadMore(true)
             val currentItem = binding.regionAnchorViewPager.currentItem
             discoverDataFragmentStateAdapter.fragmentRefs[currentItem]?.get()?.refresh()
             // Regions are reloaded only if the earlier load left the list empty; otherwise only
             // the current page refreshes.
             if (regions.isEmpty()) loadRegions()
         }
-        binding.refreshLayout.E {
+        binding.refreshLayout.setOnLoadMoreListener {
             val currentItem = binding.regionAnchorViewPager.currentItem
-            discoverDataFragmentStateAdapter.fragmentRefs[currentItem]?.get()?.reloadDiscoverData()
+            discoverDataFragmentStateAdapter.fragmentRefs[currentItem]?.get()?.loadMore()
         }
         // This must be created before loadRegions, whose onEnd reads this lateinit adapter.
         discoverDataFragmentStateAdapter = DiscoverPagerAdapter(requireActivity())
@@ -376,17 +380,17 @@ class DiscoverFragment2 : BaseBindingFragment<DiscoverFeatureBinding>() {
                 Html.fromHtml(getString(R.string.wizzy_string_vip_anchor_tips))
         }
         binding.canVipLayout.setOnClickListener {
-            GetMemberShipDialogActivity.start(requireActivity(), 11, 3)
+            GetMemberShipDialogActivity.launch(requireActivity(), 11, 3)
         }
     }
 
     @Suppress("unused")
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(event: WizzyEventVIPSuccess?) {
         // Becoming VIP changes which regions are locked, so the regions and the tab titles are
         // reloaded.
         loadRegions()
-        binding.anchorRegionList.navigator?.e()
+        binding.anchorRegionIndicator.navigator?.notifyDataSetChanged()
         if (WizzyApplication.getInstance().getUserInfo().isVip) {
             binding.canVipLayout.visibility = View.GONE
         }

@@ -16,14 +16,14 @@ import com.bravorix.wizzy.base.IndicatorBindings
 import com.bravorix.wizzy.base.view.ScaleTransitionPagerTitleView
 import com.bravorix.wizzy.data.event.WizzyEventBalanceAccount
 import com.bravorix.wizzy.ui.profile.WizzyBalanceActivity
-import databinding.FragmentHomeTabsBinding
+import app.databinding.FragmentHomeTabsBinding
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
-import events.Subscriber
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import navigation.NavigatorAdapter
-import navigation.PagerIndicator
-import navigation.PagerTitle
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 
 /**
  * Hosts two non-swipeable pages, Discover and Hot, behind a custom title indicator, plus a balance
@@ -53,8 +53,8 @@ class HomeTabsFragment : BaseBindingFragment<FragmentHomeTabsBinding>() {
 
         val commonNavigator = CommonNavigator(context)
         commonNavigator.isAdjustMode = false
-        commonNavigator.adapter = object : NavigatorAdapter(){
-            override fun getIndicator(context: Context?): PagerIndicator {
+        commonNavigator.adapter = object : CommonNavigatorAdapter(){
+            override fun getIndicator(context: Context?): IPagerIndicator {
                 val indicator = LinePagerIndicator(context)
                 // A transparent line hides the indicator, so the title colors alone mark the
                 // selected tab.
@@ -62,7 +62,7 @@ class HomeTabsFragment : BaseBindingFragment<FragmentHomeTabsBinding>() {
                 return indicator
             }
 
-            override fun getTitleView(context: Context, i: Int): PagerTitle {
+            override fun getTitleView(context: Context, i: Int): IPagerTitleView {
                 val titleView = ScaleTransitionPagerTitleView(context)
                 titleView.text = titlePagers[i]
                 // The first title is larger and bold; the rest are bottom-aligned at 18sp.
@@ -97,7 +97,7 @@ class HomeTabsFragment : BaseBindingFragment<FragmentHomeTabsBinding>() {
         TransitionHelper.setup(context, binding.root)
     }
 
-    @Subscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(account: WizzyEventBalanceAccount?) {
         if (account == null) {
             return

@@ -8,6 +8,7 @@ import com.bravorix.http.rsp.CommonRsp
 import com.bravorix.wizzy.R
 import com.bravorix.wizzy.WizzyApplication
 import com.bravorix.wizzy.base.BaseBindingFragment
+import com.bravorix.wizzy.base.WizzyActivity
 import com.bravorix.wizzy.data.CouponResp
 import com.bravorix.wizzy.data.RandomAvatars
 import com.bravorix.wizzy.data.User
@@ -16,6 +17,7 @@ import com.bravorix.wizzy.data.event.WizzyEventBalanceAccount
 import com.bravorix.wizzy.data.event.WizzyEventExperienceCard
 import com.bravorix.wizzy.data.event.WizzyEventHangupCall
 import com.bravorix.wizzy.ui.call.match.WizzyMatchActivity
+import com.bravorix.wizzy.ui.home.view.ExperienceCouponDialog
 import com.bravorix.wizzy.ui.profile.WizzyBalanceActivity
 import com.bravorix.wizzy.ui.promotion.WizzyPromptRechargeActivity
 import app.databinding.MatchingBinding
@@ -121,7 +123,7 @@ class MatchFragment : BaseBindingFragment<MatchingBinding>() {
                                 views.forEach { view ->
                                     val user = randomUsers.removeAt(0)
                                     randomUsers.add(user)
-                                    ImageLoader.load(user.avatar_url, view, dp(70f), dp(70f))
+                                    ImageLoader.load(user.avatar_url, view, dp2px(70f), dp2px(70f))
                                     view.setName(user.nick_name)
                                 }
                             }
@@ -148,9 +150,12 @@ class MatchFragment : BaseBindingFragment<MatchingBinding>() {
         binding.viewExperienceCard.visibility = View.GONE
         binding.viewExperienceCard.scaleX = 3f
         binding.viewExperienceCard.scaleY = 3f
+        binding.viewExperienceCard.alpha = 0f
         binding.viewExperienceCard.postDelayed({
             ViewAnimator.animate(binding.viewExperienceCard)
                 .alpha(1f)
+                .scaleX(1f)
+                .scaleY(1f)
                 .duration(240)
                 .withStart {
                     binding.viewExperienceCard.visibility = View.VISIBLE
@@ -230,11 +235,11 @@ class MatchFragment : BaseBindingFragment<MatchingBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        TransitionHelper.apply(context, binding.root)
+        TransitionHelper.setup(context, binding.root)
     }
 
     override fun initFragmentLayout() {
-        TransitionHelper.apply(context, binding.motionRoot)
+        TransitionHelper.setup(context, binding.motionRoot)
         binding.motionRoot.setTransitionListener(object : MotionLayout.TransitionListener {
             override fun onTransitionStarted(
                 motionLayout: MotionLayout,
@@ -257,7 +262,7 @@ class MatchFragment : BaseBindingFragment<MatchingBinding>() {
                     randomUsers.add(user)
 
                     val view = views[headIndex]
-                    ImageLoader.load(user.avatar_url, view, dp(70f), dp(70f))
+                    ImageLoader.load(user.avatar_url, view, dp2px(70f), dp2px(70f))
                     view.setName(user.nick_name)
 
                     // Adding views.size before % keeps the index non-negative, since Kotlin %
@@ -351,6 +356,10 @@ class MatchFragment : BaseBindingFragment<MatchingBinding>() {
             } else {
                 binding.viewExperienceCard.visibility = View.GONE
             }
+            // A coupon not yet redeemed is shown here, where it first arrives; showing redeems it.
+            val coupon = getCoupon()?.coupon
+            val host = activity as? WizzyActivity
+            if (coupon != null && host != null && !ExperienceCouponDialog.isShowing()) ExperienceCouponDialog(host, coupon).show()
         }
         addDisposable(disposable)
     }
@@ -360,7 +369,7 @@ class MatchFragment : BaseBindingFragment<MatchingBinding>() {
     }
 
     private fun onBalanceClick() {
-        WizzyBalanceActivity.start(requireActivity(), 0.0f)
+        WizzyBalanceActivity.launch(requireActivity(), 0.0f)
     }
 
     private fun setMatchEnabled(enabled: Boolean) {

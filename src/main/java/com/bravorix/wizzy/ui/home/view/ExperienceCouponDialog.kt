@@ -9,8 +9,8 @@ import android.text.Spanned
 import android.text.style.TextAppearanceSpan
 import android.view.LayoutInflater
 import android.view.View
-import databinding.ExperienceCouponDialogBinding
-import screen.ScreenBottomInsetHelper
+import app.databinding.ExperienceCouponDialogBinding
+import display.DensityUtil
 import com.bravorix.base.dlg.FcCommonDlg
 import com.bravorix.http.rsp.CommonRsp
 import com.bravorix.wizzy.R
@@ -20,7 +20,9 @@ import com.bravorix.wizzy.data.Coupon
 import com.bravorix.wizzy.data.CouponResp
 import com.bravorix.wizzy.data.event.WizzyEventExperienceCard
 import com.bravorix.wizzy.ui.home.fragment.MatchFragment
-import net.HttpObserver
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import observer.HttpObserver
 
 class ExperienceCouponDialog(private val activity: WizzyActivity, private val coupon: Coupon) :
     FcCommonDlg(activity) {
@@ -52,7 +54,7 @@ class ExperienceCouponDialog(private val activity: WizzyActivity, private val co
         // there.
         val amountStr = context.getString(R.string.wizzy_string_number_format, coupon.diamond_amount)
         val index = baseDescStr.indexOf(amountStr)
-        val textSize = ScreenBottomInsetHelper.dp2px(context, 24f)
+        val textSize = DensityUtil.dp2px(context, 24f)
         descText.setSpan(
             TextAppearanceSpan(null, Typeface.NORMAL, textSize, textColor, null),
             index, index + amountStr.length,
@@ -89,9 +91,9 @@ class ExperienceCouponDialog(private val activity: WizzyActivity, private val co
     @SuppressLint("CheckResult")
     private fun submitCoupon() {
         WizzyApplication.http().api().useCoupon(coupon.id)
-            .p(j9.a_2.a())
-            .w(p9.a_2.b())
-            .x(CouponCallback())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .subscribeWith(CouponCallback())
     }
 
     private fun dismissOnClick(view: View) {
@@ -111,7 +113,7 @@ class ExperienceCouponDialog(private val activity: WizzyActivity, private val co
         }
 
         override fun onEnd() {
-            MatchFragment.refreshCoupon { }
+            MatchFragment.fetchCoupon { }
             super.onEnd()
         }
     }

@@ -3,7 +3,7 @@ package com.bravorix.wizzy.ui.home.view
 import android.content.DialogInterface
 import android.view.LayoutInflater
 import android.view.View
-import databinding.GreenTipDialogBinding
+import app.databinding.GreenTipDialogBinding
 import com.bravorix.base.dlg.FcCommonDlg
 import com.bravorix.wizzy.base.WizzyActivity
 import com.bravorix.wizzy.base.WizzyPrefs
@@ -38,7 +38,7 @@ class GreenTipDialog(private val activity: WizzyActivity) : FcCommonDlg(activity
      * Written on show, so the tip counts as seen even if OK is never tapped.
      */
     private fun savePreference(dialogInterface: DialogInterface) {
-        WizzyPrefs.putBoolean(prefKey, false)
+        WizzyPrefs.setBooleanPref(prefKey, false)
     }
 
     private fun dismissOnClick(view: View) {

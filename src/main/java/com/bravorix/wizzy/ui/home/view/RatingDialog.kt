@@ -3,7 +3,7 @@ package com.bravorix.wizzy.ui.home.view
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
-import databinding.RatingDialogBinding
+import app.databinding.RatingDialogBinding
 import com.bravorix.base.dlg.FcCommonDlg
 import com.bravorix.wizzy.R
 

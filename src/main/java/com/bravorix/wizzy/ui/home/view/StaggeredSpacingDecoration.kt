@@ -19,7 +19,7 @@ class StaggeredSpacingDecoration(
         parent: RecyclerView,
         state: RecyclerView.State
     ) {
-        val position = (view.layoutParams as StaggeredGridLayoutManager.LayoutParams).e()
+        val position = (view.layoutParams as StaggeredGridLayoutManager.LayoutParams).spanIndex
         // Spacing is given in dp and converted with the display density. The context must be
         // non-null by layout time.
         val spacingInPixels = TypedValue.applyDimension(

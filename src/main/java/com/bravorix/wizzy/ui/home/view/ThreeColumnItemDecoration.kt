@@ -18,7 +18,7 @@ class ThreeColumnItemDecoration : RecyclerView.ItemDecoration() {
     ) {
         //每个item加一个间距
         super.getItemOffsets(outRect, view, parent, state)
-        val position: Int = (view.layoutParams as GridLayoutManager.LayoutParams).e()
+        val position: Int = (view.layoutParams as GridLayoutManager.LayoutParams).spanIndex
         // Taking position % 3 as the column holds only while every item takes one span.
         val spanCount = 3
         //左右间隔
