@@ -69,7 +69,7 @@ class WizzyMatchActivity : WizzyActivity() {
     }
 
     private fun findHost() {
-        addDisposable(WizzyApplication.getInstance().getApiService().getHotUsers(1, 20)
+        addDisposable(WizzyApplication.getInstance().getApiService().getHotList(1, 20)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : HttpObserver<CommonRsp<RspRecordsParams<User>>>() {

@@ -48,7 +48,7 @@ class HotFragment : BaseBindingFragment<FragmentHotBinding>() {
     }
 
     private fun loadUsers() {
-        addDisposable(WizzyApplication.getInstance().getApiService().getHotUsers(page, 20)
+        addDisposable(WizzyApplication.getInstance().getApiService().getHotList(page, 20)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : HttpObserver<CommonRsp<RspRecordsParams<User>>>() {
