@@ -9,6 +9,7 @@ import com.bravorix.wizzy.R
 import com.bravorix.wizzy.base.BaseViewHolder
 import com.bravorix.wizzy.base.WizzyRecyclerAdapter
 import com.bravorix.wizzy.data.DiscoverData
+import com.bravorix.wizzy.socket.OnlineStatusSocket
 import image.ImageLoader
 
 /**
@@ -81,7 +82,9 @@ class DiscoverAdapter(context: Context, isVip: Boolean) : WizzyRecyclerAdapter(c
         }
 
         fun bindStatus(position: Int) {
-            val status = items[position].user?.onlineStatus
+            // The socket's latest answer wins over the status the list came with.
+            val user = items[position].user ?: return
+            val status = OnlineStatusSocket.getInstance().getOnlineStatus(user.uid) ?: user.onlineStatus
             binding.statusIcon.setImageResource(
                 when {
                     status?.isOn_call == true -> R.drawable.wizzy_drawable_adapter_busy_icon
