@@ -101,7 +101,7 @@ public final class PayOptionsItemBinding implements ViewBinding {
 
       // Arguments are positional. Neighbouring parameters share types (two ConstraintLayouts, two
       // TextViews), so the compiler cannot catch an exchanged pair.
-      return new PayOptionsItemBinding((ConstraintLayout) rootView, mainLay, contentRootId,
+      return new PayOptionsItemBinding((ConstraintLayout) rootView, contentRootId, mainLay,
           optionLogoView, optionName, optionPriceView);
     }
     String missingId = rootView.getResources().getResourceName(id);

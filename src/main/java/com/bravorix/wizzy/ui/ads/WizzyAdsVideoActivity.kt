@@ -3,7 +3,6 @@ package com.bravorix.wizzy.ui.ads
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import background.BackgroundSchedulers
 import com.anythink.core.api.ATAdInfo
 import com.anythink.core.api.AdError
 import com.anythink.rewardvideo.api.ATRewardVideoAd
@@ -19,8 +18,9 @@ import com.bravorix.wizzy.data.event.WizzyEventAdsChanged
 import com.bravorix.wizzy.ui.home.view.CoinsDialog
 import app.databinding.AdsVideoBinding
 import observer.HttpObserver
-import uithread.UiSchedulers
-import util.Util
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import util.ToastUtils
 import java.util.TimeZone
 
 /**
@@ -63,8 +63,8 @@ class WizzyAdsVideoActivity : WizzyActivity() {
      */
     private fun loadAdsData() = addDisposable(WizzyApplication.instance().apiService().adsInfo(
             TimeUtils.formatDate(System.currentTimeMillis()), TimeZone.getDefault().id)
-        .observeOn(UiSchedulers.mainThread())
-        .subscribeOn(BackgroundSchedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribeOn(Schedulers.io())
         .subscribeWith(object : HttpObserver<CommonRsp<AdsResp?>?>() {
             override fun onSuccess(resp: CommonRsp<AdsResp?>?) {
                 resp?.run {
@@ -93,8 +93,8 @@ class WizzyAdsVideoActivity : WizzyActivity() {
             return@run
         addDisposable(WizzyApplication.instance().apiService().watchAdReward(
                 TimeUtils.formatDate(System.currentTimeMillis()), TimeZone.getDefault().id, token)
-            .observeOn(UiSchedulers.mainThread())
-            .subscribeOn(BackgroundSchedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
             .subscribeWith(object : HttpObserver<CommonRsp<AdsResp?>?>() {
                 override fun onSuccess(resp: CommonRsp<AdsResp?>?) {
                     resp?.run {
@@ -169,7 +169,7 @@ class WizzyAdsVideoActivity : WizzyActivity() {
 
             override fun onRewardedVideoAdFailed(error: AdError?) {
                 "WizzyAdsVideoActivity onRewardedVideoAdFailed $error "
-                Util.showToast(error.toString())
+                ToastUtils.show(error.toString())
             }
 
             override fun onRewardedVideoAdPlayStart(atAdInfo: ATAdInfo?) {

@@ -58,10 +58,15 @@ class GenderSectionActivity : WizzyActivity() {
     private fun sendResult(gender: Int) {
         val intent: Intent = Intent()
         val bundle: MutableMap<String, Int> = HashMap<String, Int>()
-        bundle.put("gender", gender)
+        intent.putExtra("gender", gender)
         setResult(Activity.RESULT_OK, intent)
         finish()
     }
 
-    companion object
+    companion object {
+        fun launch(activity: Activity, requestCode: Int) {
+            activity.startActivityForResult(Intent(activity, GenderSectionActivity::class.java), requestCode)
+            activity.overridePendingTransition(0, 0)
+        }
+    }
 }

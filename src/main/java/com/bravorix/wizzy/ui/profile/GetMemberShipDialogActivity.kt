@@ -20,14 +20,16 @@ import com.bravorix.wizzy.ui.profile.adapter.CoinChargeAdapter
 import com.bravorix.wizzy.ui.profile.adapter.VipLogoAdapter
 import app.databinding.MembershipActivityBinding
 import app.databinding.MembershipDialogBinding
-import network.HttpObserver
+import observer.HttpObserver
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * The activity exists to host a centered membership panel and ends when that panel is dismissed.
  */
 class GetMemberShipDialogActivity : WizzyActivity() {
     private var fromType: Int = 0
-    private var disposable: q9.a_2<Long>? = null
+    private var disposable: io.reactivex.observers.DisposableObserver<Long>? = null
     private var selectHeadIndex: Int = 0
     private lateinit var binding: MembershipActivityBinding
     private lateinit var dialogViewBinding: MembershipDialogBinding
@@ -72,7 +74,7 @@ class GetMemberShipDialogActivity : WizzyActivity() {
                         outRect.right = dp2px(12.0f)
                         outRect.left = dp2px(0.0f)
                         val layoutParams: ViewGroup.LayoutParams = view.getLayoutParams()
-                        if ((layoutParams as RecyclerView.LayoutParams).a() == 0) {
+                        if ((layoutParams as RecyclerView.LayoutParams).viewLayoutPosition == 0) {
                             outRect.left = dp2px(12.0f)
                         }
                     }
@@ -97,8 +99,8 @@ class GetMemberShipDialogActivity : WizzyActivity() {
             onOptionsLoaded(payOptions)
             return
         }
-        addDisposable(WizzyApplication.getInstance().getApiService().getPayOptions().p(j9.a_2.a())
-                .w(p9.a_2.b()).x(object : HttpObserver<CommonRsp<AllPayOptions?>>() {
+        addDisposable(WizzyApplication.getInstance().getApiService().getPayOptions().observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io()).subscribeWith(object : HttpObserver<CommonRsp<AllPayOptions?>>() {
             override fun onSuccess(rsp: CommonRsp<AllPayOptions?>) {
                 // A non-zero code or null data never calls onOptionsLoaded, so the panel stays
                 // without plans.

@@ -24,19 +24,19 @@ import com.bravorix.wizzy.ui.profile.WizzyEditProfileActivity
 import com.bravorix.wizzy.ui.profile.WizzyGetVipActivity
 import com.bravorix.wizzy.ui.profile.WizzySettingActivity
 import com.bravorix.wizzy.ui.profile.dialog.CustomServiceDialog
-import databinding.FragmentProfileBinding
-import workers.WorkerSchedulers
-import network.HttpObserver
+import app.databinding.FragmentProfileBinding
+import io.reactivex.schedulers.Schedulers
+import observer.HttpObserver
 import image.ImageLoader
 import format.AmountFormatter
-import mainthread.MainThreadSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import net.aihelp.config.ConversationConfig
 import net.aihelp.config.FaqConfig
 import net.aihelp.config.UserConfig
 import net.aihelp.config.enums.ConversationIntent
 import net.aihelp.config.enums.ShowConversationMoment
 import net.aihelp.init.AIHelpSupport
-import events.Subscriber
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 /**
@@ -88,9 +88,9 @@ class ProfileFragment : BaseBindingFragment<FragmentProfileBinding>() {
             .api()
             .updateDisturb(mode)
         addDisposable(disturbSwitch
-            .subscribeOn(WorkerSchedulers.io())
-            .observeOn(MainThreadSchedulers.mainThread())
-            .subscribe(object : HttpObserver<CommonRsp<DisturbResp>>() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(object : HttpObserver<CommonRsp<DisturbResp>>() {
 
                 override fun onEnd() {
                     super.onEnd()
@@ -171,12 +171,12 @@ class ProfileFragment : BaseBindingFragment<FragmentProfileBinding>() {
     private fun loadAccounts() {
         val rsp = WizzyApplication.instance()
             .api()
-            .accounts()
+            .getAccountList()
         addDisposable(
             rsp
-                .subscribeOn(WorkerSchedulers.io())
-                .observeOn(MainThreadSchedulers.mainThread())
-                .subscribe(object : HttpObserver<CommonRsp<UserAccountList>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(object : HttpObserver<CommonRsp<UserAccountList>>() {
 
                     override fun onSuccess(rsp: CommonRsp<UserAccountList>) {
                         if (rsp.code == 0) {
@@ -339,7 +339,7 @@ class ProfileFragment : BaseBindingFragment<FragmentProfileBinding>() {
         TransitionHelper.setup(context, binding.statusBar)
     }
 
-    @Subscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(event: WizzyEventProfileUserInfoChanged?) {
         // Null events are ignored.
         if (event == null) {
@@ -358,12 +358,12 @@ class ProfileFragment : BaseBindingFragment<FragmentProfileBinding>() {
         loadAccounts()
     }
 
-    @Subscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(event: WizzyEventUserPicsUpdate) {
         WizzyApplication.session().refreshSession()
     }
 
-    @Subscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(event: WizzyEventGetVipRecharge?) {
         if (event == null) {
             return

@@ -3,7 +3,7 @@ package com.bravorix.wizzy.ui.home.view
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
-import databinding.CoinsDialogBinding
+import app.databinding.CoinsDialogBinding
 import com.bravorix.base.dlg.FcCommonDlg
 import com.bravorix.wizzy.R
 

@@ -8,8 +8,8 @@ import android.text.Spanned
 import android.text.style.TextAppearanceSpan
 import android.view.LayoutInflater
 import android.view.View
-import databinding.VipBuyConfirmDialogBinding
-import screen.ScreenBottomInsetHelper
+import app.databinding.VipBuyConfirmDialogBinding
+import display.DensityUtil
 import com.bravorix.base.dlg.FcCommonDlg
 import com.bravorix.wizzy.R
 import com.bravorix.wizzy.WizzyApplication
@@ -40,7 +40,7 @@ class VipBuyConfirmDialog(activity: Context) : FcCommonDlg(activity) {
 
             val descText = SpannableStringBuilder(baseDescStr)
             // TextAppearanceSpan takes its size in pixels, so 24dp is converted first.
-            val textSize = ScreenBottomInsetHelper.dp2px(context, 24f)
+            val textSize = DensityUtil.dp2px(context, 24f)
             descText.setSpan(
                 TextAppearanceSpan(
                     null, Typeface.NORMAL, textSize,

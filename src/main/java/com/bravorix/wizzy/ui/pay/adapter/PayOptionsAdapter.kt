@@ -54,6 +54,7 @@ class PayOptionsAdapter(context: Context) : WizzyRecyclerAdapter(context) {
         if (list != null) {
             prices.addAll(list)
         }
+        if (selectedPosition >= prices.size) selectedPosition = 0
         notifyDataSetChanged()
     }
 
@@ -86,7 +87,7 @@ class PayOptionsAdapter(context: Context) : WizzyRecyclerAdapter(context) {
                     if (skuDetails == null) {
                         binding.optionPrice.setText(price.convertPrice)
                     } else {
-                        binding.optionPrice.setText(skuDetails.b())
+                        binding.optionPrice.setText(skuDetails.price)
                     }
                 }
             }

@@ -4,15 +4,15 @@ import android.content.Context
 import android.text.TextUtils
 import android.view.View
 import android.view.ViewGroup
-import databinding.ItemCoinChargeBinding
-import databinding.ItemCoinChargeLifeviewBinding
-import databinding.ItemCoinChargeLifeviewTipsBinding
-import databinding.ItemCoinChargeVipBinding
+import app.databinding.ItemCoinChargeBinding
+import app.databinding.ItemCoinChargeLifeviewBinding
+import app.databinding.ItemCoinChargeLifeviewTipsBinding
+import app.databinding.ItemCoinChargeVipBinding
 import com.bravorix.wizzy.base.BaseViewHolder
 import com.bravorix.wizzy.base.WizzyRecyclerAdapter
 import com.bravorix.wizzy.data.CoinChargeData
 import com.bravorix.wizzy.ui.pay.SkuDetailsLoader
-import utils.ToastUtils
+import util.ToastUtils
 
 /**
  * displayMode 200 selects the VIP and plain lifeview layouts. Any other value selects the standard
@@ -112,7 +112,7 @@ class CoinChargeAdapter(context: Context, private var displayMode: Int) :
                     if (it == null) {
                         binding.priceText.text = data.convertPrice
                     } else {
-                        binding.priceText.text = it.b()
+                        binding.priceText.text = it.price
                     }
                 }
             } else {
@@ -170,7 +170,7 @@ class CoinChargeAdapter(context: Context, private var displayMode: Int) :
                     if (it == null) {
                         binding.priceText.text = data.convertPrice
                     } else {
-                        binding.priceText.text = it.b()
+                        binding.priceText.text = it.price
                     }
                 }
             } else {
@@ -218,7 +218,7 @@ class CoinChargeAdapter(context: Context, private var displayMode: Int) :
                     if (it == null) {
                         binding.priceText.text = data.convertPrice
                     } else {
-                        binding.priceText.text = it.b()
+                        binding.priceText.text = it.price
                     }
                 }
             } else {
@@ -263,7 +263,7 @@ class CoinChargeAdapter(context: Context, private var displayMode: Int) :
                     if (it == null) {
                         binding.priceText.text = data.convertPrice
                     } else {
-                        binding.priceText.text = it.b()
+                        binding.priceText.text = it.price
                     }
                 }
             } else {

@@ -3,7 +3,7 @@ package com.bravorix.wizzy.ui.profile.adapter
 import android.content.Context
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
-import databinding.ItemVipLogoBinding
+import app.databinding.ItemVipLogoBinding
 import com.bravorix.wizzy.R
 import com.bravorix.wizzy.base.BaseViewHolder
 import com.bravorix.wizzy.base.WizzyRecyclerAdapter

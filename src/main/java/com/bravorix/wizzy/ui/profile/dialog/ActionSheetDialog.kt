@@ -3,7 +3,7 @@ package com.bravorix.wizzy.ui.profile.dialog
 import android.app.Activity
 import android.view.LayoutInflater
 import android.view.View
-import databinding.DialogActionSheetBinding
+import app.databinding.DialogActionSheetBinding
 import com.bravorix.base.dlg.FcCommonDlg
 
 class ActionSheetDialog(activity: Activity) : FcCommonDlg(activity) {

@@ -4,11 +4,11 @@ import android.content.Context
 import android.text.TextUtils
 import android.view.LayoutInflater
 import androidx.core.view.isVisible
-import databinding.DialogCustomServiceBinding
+import app.databinding.DialogCustomServiceBinding
 import com.bravorix.base.dlg.FcCommonBtmDlg
 import com.bravorix.wizzy.WizzyApplication
 
-class CustomServiceDialog(context: Context) : FcCommonBtmDlg(context) {
+class CustomServiceDialog(context: Context?) : FcCommonBtmDlg(context) {
 
     private val binding = DialogCustomServiceBinding.inflate(LayoutInflater.from(context))
 
@@ -16,23 +16,17 @@ class CustomServiceDialog(context: Context) : FcCommonBtmDlg(context) {
     private var onAihelpAction: () -> Unit = { }
     private var onCallAction: () -> Unit = { }
 
-    var firstAction: () -> Unit
-        get() = onFirstAction
-        set(value) {
-            onFirstAction = value
-        }
+    fun setFirstAction(value: () -> Unit) {
+        onFirstAction = value
+    }
 
-    var aihelpAction: () -> Unit
-        get() = onAihelpAction
-        set(value) {
-            onAihelpAction = value
-        }
+    fun setAihelpAction(value: () -> Unit) {
+        onAihelpAction = value
+    }
 
-    var callAction: () -> Unit
-        get() = onCallAction
-        set(value) {
-            onCallAction = value
-        }
+    fun setCallAction(value: () -> Unit) {
+        onCallAction = value
+    }
 
     init {
         setupContent()

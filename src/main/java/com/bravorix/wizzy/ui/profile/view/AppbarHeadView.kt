@@ -6,10 +6,11 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.RelativeLayout
 import androidx.core.view.isVisible
-import databinding.AppbarHeadBinding
+import app.databinding.AppbarHeadBinding
 import com.bravorix.wizzy.data.UserProfileMedia
 import util.ScreenUtils
 import image.ImageLoader
+import display.DensityUtil
 
 class AppbarHeadView(context: Context, attrs: AttributeSet?) : RelativeLayout(context, attrs) {
 
@@ -44,7 +45,7 @@ class AppbarHeadView(context: Context, attrs: AttributeSet?) : RelativeLayout(co
     private fun onVideoError(userMedia: UserProfileMedia, mp: MediaPlayer?, what: Int, extra: Int): Boolean {
         binding.imageView.isVisible = true
         binding.videoView.isVisible = false
-        ImageLoader.load(userMedia.video?.cover_url, binding.imageView, ScreenUtils.screenWidth(), ScreenUtils.dp2px(375f))
+        ImageLoader.load(userMedia.video?.cover_url, binding.imageView, ScreenUtils.screenWidth(), DensityUtil.dp2px(context, 375f))
         // Returning true marks the error as handled, so the completion listener is not called.
         // That keeps onVideoCompletion from restarting a failed video.
         return true
@@ -57,7 +58,7 @@ class AppbarHeadView(context: Context, attrs: AttributeSet?) : RelativeLayout(co
         if (userMedia.isImage()) {
             binding.imageView.isVisible = true
             binding.videoView.isVisible = false
-            ImageLoader.load(userMedia.image?.img_url, binding.imageView, ScreenUtils.screenWidth(), ScreenUtils.dp2px(500f))
+            ImageLoader.load(userMedia.image?.img_url, binding.imageView, ScreenUtils.screenWidth(), DensityUtil.dp2px(context, 500f))
         } else if (userMedia.isVideo()) {
             binding.imageView.isVisible = false
             binding.videoView.isVisible = true
