@@ -98,12 +98,12 @@ public class ImagePicker {
     }
 
     public static void openUriInFragment(Fragment fragment, int requestCode, Uri resultUri) {
-        PageRouter.openMediaCaptureFromFragment(fragment, requestCode);
+        PageRouter.openMediaCapture(fragment, requestCode);
     }
 
     public static void openUriInActivity(Activity context, int requestCode,
                                          Uri resultUri) {
-        PageRouter.openMediaCaptureFromActivity(context, requestCode);
+        PageRouter.openMediaCapture(context, requestCode);
     }
 
     /**
