@@ -21,7 +21,6 @@ class H5PageAc : WizzyActivity() {
         setContentView(R.layout.wizzy_layout_h5_page)
         val progress = findViewById<ProgressBar>(R.id.h5_progress)!!
         webView = findViewById(R.id.h5_web_view)!!
-        webView.settings.javaScriptEnabled = true
         webView.webViewClient = WebViewClient()
         webView.webChromeClient = object : WebChromeClient() {
             override fun onProgressChanged(view: WebView, newProgress: Int) {
