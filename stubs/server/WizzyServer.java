@@ -52,6 +52,7 @@ public class WizzyServer {
     private final Map<Long, List<JsonObject>> systemChats = new HashMap<>();
     private final Map<Long, Long> systemChatReadTime = new HashMap<>();
     private final Map<Long, byte[]> files = new HashMap<>();
+    private final Map<Long, JsonObject> orders = new HashMap<>();
     private long nextId = System.currentTimeMillis();
 
     interface Route {
@@ -221,6 +222,8 @@ public class WizzyServer {
             }
             return options;
         });
+        routes.put("POST pay/order", this::createPayOrder);
+        routes.put("POST pay/verify", this::verifyPayOrder);
         routes.put("GET accounts", r -> {
             JsonObject data = new JsonObject();
             data.add("accounts", accounts(r.me()));
@@ -486,6 +489,51 @@ public class WizzyServer {
         }
         data.add("chat_call_cards", user.get("chat_call_cards"));
         return data;
+    }
+
+    /** An order for a plan (by its store product id), paid with one of the plan's pay modes; answers its id. */
+    private Object createPayOrder(Request r) throws ApiError {
+        JsonObject me = r.me();
+        JsonObject options = (JsonObject) routes.get("GET pay/options").answer(r);
+        for (String kind : options.keySet()) {
+            for (JsonElement plan : options.getAsJsonArray(kind)) {
+                if (!plan.getAsJsonObject().get("google_prod_id").getAsString().equals(r.string("prod_id"))) continue;
+                for (JsonElement mode : plan.getAsJsonObject().getAsJsonArray("pay_modes")) {
+                    if (mode.getAsJsonObject().get("pay_mode").getAsLong() != r.number("pay_mode")) continue;
+                    JsonObject order = new JsonObject();
+                    order.add("uid", me.get("uid"));
+                    order.addProperty("kind", kind);
+                    order.add("plan", plan);
+                    long id = nextId++;
+                    orders.put(id, order);
+                    return id;
+                }
+                throw new ApiError(1601, "This way to pay is not offered");
+            }
+        }
+        throw new ApiError(1602, "No such plan");
+    }
+
+    /**
+     * The store's purchase of an order: the stand-in cannot ask the store, so a purchase token of the
+     * user's unpaid order counts as paid. A VIP plan adds its days (999999: for good), a coin pack its coins.
+     */
+    private Object verifyPayOrder(Request r) throws ApiError {
+        JsonObject me = r.me();
+        JsonObject order = orders.get(r.number("order_id"));
+        if (order == null || !order.get("uid").equals(me.get("uid"))) throw new ApiError(1603, "No such order");
+        if (order.has("purchase_token")) throw new ApiError(1604, "The order is already paid");
+        if (r.string("purchase_token").isEmpty()) throw new ApiError(1605, "The order is not paid");
+        order.addProperty("purchase_token", r.string("purchase_token"));
+        float value = order.getAsJsonObject("plan").get("value").getAsFloat();
+        if (order.get("kind").getAsString().equals("vip")) {
+            long from = Math.max(System.currentTimeMillis() / 1000, me.get("vipExpireTime").getAsLong());
+            me.addProperty("vipExpireTime", value == 999999 ? Integer.MAX_VALUE : (int) Math.min(Integer.MAX_VALUE, from + (long) value * 86400));
+        } else {
+            JsonObject coins = account(me, 1);
+            coins.addProperty("amount", coins.get("amount").getAsFloat() + value);
+        }
+        return loginData(me, true);
     }
 
     /** Today's quota of rewarded ads of a user, by the app's local date. */

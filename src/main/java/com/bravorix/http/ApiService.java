@@ -94,6 +94,16 @@ public interface ApiService {
     @GET("pay/options")
     Observable<CommonRsp<AllPayOptions>> getPayOptions();
 
+    /** Orders a plan (by its store product id) to pay with a pay mode; answers the order id. */
+    @FormUrlEncoded
+    @POST("pay/order")
+    Observable<CommonRsp<Long>> createPayOrder(@Field("prod_id") String prodId, @Field("pay_mode") int payMode, @Field("from_type") int fromType);
+
+    /** Hands the store's purchase of an order to the server; answers the user as the plan left it. */
+    @FormUrlEncoded
+    @POST("pay/verify")
+    Observable<CommonRsp<CommonLoginData>> verifyPayOrder(@Field("order_id") long orderId, @Field("purchase_token") String purchaseToken);
+
     /** The balances: type 1 coins, type 3 the second account. */
     @GET("accounts")
     Observable<CommonRsp<UserAccountList>> getAccountList();
