@@ -115,10 +115,6 @@ public class WizzyApplication extends BaseApplication {
         return getCurrentUser();
     }
 
-    public User getUser() {
-        return getCurrentUser();
-    }
-
     public User getLoginUser() {
         return getCurrentUser();
     }

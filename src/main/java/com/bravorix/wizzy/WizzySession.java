@@ -112,6 +112,11 @@ public class WizzySession {
                             }
                         }
                     }
+
+                    @Override
+                    public void onFailure(String msg) {
+                        // a background load: the screens keep what they have
+                    }
                 });
     }
 
@@ -127,6 +132,11 @@ public class WizzySession {
                             setUser(rsp.getData().getUser());
                             EventBus.getDefault().post(new WizzyEventProfileUserInfoChanged());
                         }
+                    }
+
+                    @Override
+                    public void onFailure(String msg) {
+                        // a background load: the screens keep what they have
                     }
                 });
     }
