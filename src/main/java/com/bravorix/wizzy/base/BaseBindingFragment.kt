@@ -12,6 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 import com.bravorix.base.ui.BaseActivity
+import display.DensityUtil
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import org.greenrobot.eventbus.EventBus
@@ -138,7 +139,7 @@ abstract class BaseBindingFragment<VB : ViewBinding> : Fragment() {
         emptyView = null
     }
 
-    fun dp2px(dp: Float): Int = (dp * resources.displayMetrics.density + 0.5f).toInt()
+    fun dp2px(dp: Float): Int = DensityUtil.dp2px(requireContext(), dp)
 
     fun getResColor(id: Int): Int = ContextCompat.getColor(requireContext(), id)
 }

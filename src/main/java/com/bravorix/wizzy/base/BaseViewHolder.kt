@@ -2,6 +2,7 @@ package com.bravorix.wizzy.base
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import display.DensityUtil
 
 /**
  * Base of the list holders: bind(position) shows a row; the row's click goes to one listener.
@@ -16,7 +17,7 @@ open class BaseViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
     fun setItemClickListener(listener: View.OnClickListener) = setClickListener(listener)
 
-    fun dp2px(dp: Float): Int = (dp * itemView.resources.displayMetrics.density + 0.5f).toInt()
+    fun dp2px(dp: Float): Int = DensityUtil.dp2px(itemView.context, dp)
 
     fun dpToPx(dp: Float): Int = dp2px(dp)
 }

@@ -1,11 +1,18 @@
 package com.bravorix.wizzy.base
 
 import com.bravorix.base.ui.BaseActivity
+import com.bravorix.wizzy.data.AllPayOptions
+import display.DensityUtil
 
 /**
  * Base of the app's screens.
  */
 abstract class WizzyActivity : BaseActivity() {
 
-    fun dp2px(dp: Float): Int = (dp * resources.displayMetrics.density + 0.5f).toInt()
+    companion object {
+        /** The pay options, once loaded, shared by every screen. */
+        var payOptions: AllPayOptions? = null
+    }
+
+    fun dp2px(dp: Float): Int = DensityUtil.dp2px(this, dp)
 }
