@@ -1,6 +1,7 @@
 package com.bravorix.wizzy.base
 
 import com.bravorix.base.ui.BaseActivity
+import com.bravorix.wizzy.WizzyApplication
 import com.bravorix.wizzy.data.AllPayOptions
 import display.DensityUtil
 
@@ -15,4 +16,9 @@ abstract class WizzyActivity : BaseActivity() {
     }
 
     fun dp2px(dp: Float): Int = DensityUtil.dp2px(this, dp)
+
+    /** One analytics event, counted once. */
+    fun trackEvent(event: String) {
+        WizzyApplication.getInstance().logEvent(event, 1)
+    }
 }
