@@ -61,7 +61,7 @@ class WizzyMainActivity : WizzyActivity() {
     }
 
     fun onRegionTabSelected(pos: Int) {
-        trackEvent("click_region_tab", pos)
+        WizzyApplication.getInstance().logEvent("click_region_tab", pos)
     }
 
     fun showRewardAd() {
