@@ -3,10 +3,12 @@ package com.bravorix.wizzy.data;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.Serializable;
+
 /**
  * A gift from the gift list; price is in coins.
  */
-public class Gift implements Parcelable {
+public class Gift implements Parcelable, Serializable {
     private long id;
     private String name;
     private String icon;

@@ -1,6 +1,7 @@
 package com.bravorix.wizzy.data;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * A user as the server sends it. The uid is the key of the USER table.
@@ -38,6 +39,12 @@ public class User extends DBDataModel {
     private int chatPrice;
     private Country country;
     private OnlineStatus onlineStatus;
+    private int height;
+    private int weight;
+    private boolean followed;
+    private List<UserProfileMedia> medias;
+    private List<String> photos;
+    private List<Gift> gifts;
 
     public User() {
     }
@@ -279,6 +286,38 @@ public class User extends DBDataModel {
 
     public void setOnlineStatus(OnlineStatus onlineStatus) {
         this.onlineStatus = onlineStatus;
+    }
+
+    /** In cm; 0 when not given. */
+    public int getHeight() {
+        return this.height;
+    }
+
+    /** In kg; 0 when not given. */
+    public int getWeight() {
+        return this.weight;
+    }
+
+    /** Whether the signed-in user follows this user. */
+    public boolean isFollowed() {
+        return this.followed;
+    }
+
+    public void setFollowed(boolean followed) {
+        this.followed = followed;
+    }
+
+    public List<UserProfileMedia> getMedias() {
+        return this.medias;
+    }
+
+    public List<String> getPhotos() {
+        return this.photos;
+    }
+
+    /** The gifts the user received. */
+    public List<Gift> getGifts() {
+        return this.gifts;
     }
 
     public static class Country implements Serializable {

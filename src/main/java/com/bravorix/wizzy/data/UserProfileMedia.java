@@ -1,9 +1,11 @@
 package com.bravorix.wizzy.data;
 
+import java.io.Serializable;
+
 /**
  * A picture or video of a profile; type 1 is an image, 2 a video.
  */
-public class UserProfileMedia {
+public class UserProfileMedia implements Serializable {
     private int type;
     private Image image;
     private Video video;
@@ -24,7 +26,7 @@ public class UserProfileMedia {
         return this.video;
     }
 
-    public static class Image {
+    public static class Image implements Serializable {
         private String img_url;
 
         public String getImg_url() {
@@ -32,7 +34,7 @@ public class UserProfileMedia {
         }
     }
 
-    public static class Video {
+    public static class Video implements Serializable {
         private String video_url;
         private String cover_url;
 
