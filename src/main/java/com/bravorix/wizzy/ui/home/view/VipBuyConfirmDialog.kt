@@ -28,10 +28,10 @@ class VipBuyConfirmDialog(activity: Context) : FcCommonDlg(activity) {
 
         // VIP users get the renew text with the remaining day count enlarged and coloured;
         // everyone else gets the plain description.
-        if (WizzyApplication.app().user.isVip) {
+        if (WizzyApplication.app().currentUser().isVip) {
             binding.buyButton.text = context.getString(R.string.wizzy_string_buy_continue)
             val textColor = ColorStateList.valueOf(-0xb28e)
-            val dateString = DateUtils.getGapDays(WizzyApplication.app().user.vipExpireTime.toLong()).toString()
+            val dateString = DateUtils.getGapDays(WizzyApplication.app().currentUser().vipExpireTime.toLong()).toString()
             val baseDescStr = context.getString(R.string.wizzy_string_vip_confirm_desc2, dateString)
             // The span covers the first place the day count appears in the formatted text, e.g.
             // "3" at index i spans [i, i + 1).
