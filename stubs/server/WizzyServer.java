@@ -161,7 +161,9 @@ public class WizzyServer {
         routes.put("GET user/info", r -> {
             JsonObject me = r.me();
             JsonObject user = user(r.number("uid"));
-            return loginData(user, user == me);
+            JsonObject data = loginData(user, user == me);
+            data.getAsJsonObject("user").addProperty("followed", followings(me).contains(user.get("uid")));
+            return data;
         });
         routes.put("POST user/update", this::updateProfile);
         routes.put("POST user/disturb", r -> {
