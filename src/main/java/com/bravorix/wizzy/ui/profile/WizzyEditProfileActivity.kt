@@ -14,6 +14,7 @@ import com.bravorix.wizzy.R
 import com.bravorix.wizzy.WizzyApplication
 import com.bravorix.wizzy.base.ImagePicker
 import com.bravorix.wizzy.base.WizzyActivity
+import com.bravorix.wizzy.base.uploadImage
 import com.bravorix.wizzy.data.User
 import com.bravorix.wizzy.ui.profile.dialog.ActionSheetDialog
 import image.ImageLoader
@@ -21,12 +22,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import m8.UploadCallback
 import m8.UploadResponse
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.MultipartBody
-import okhttp3.RequestBody.Companion.asRequestBody
 import observer.HttpObserver
 import util.ToastUtils
-import java.io.File
 
 /**
  * Edits what the user shows: the avatar (a photo or an album picture), the nickname and the
@@ -82,9 +79,7 @@ class WizzyEditProfileActivity : WizzyActivity() {
     }
 
     private fun uploadAvatar(path: String) {
-        val file = File(path)
-        val part = MultipartBody.Part.createFormData("file", file.name, file.asRequestBody("image/*".toMediaType()))
-        addDisposable(WizzyApplication.getInstance().getApiService().upload("image", part)
+        addDisposable(uploadImage(path)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : UploadCallback() {
