@@ -2,8 +2,8 @@
  * Stand-in for the app's backend HTTP API, which cannot be had. A small server on the JDK's
  * HttpServer, bound to 127.0.0.1, with in-memory state seeded from seed.json; every answer is
  * computed from that state and the request, in the envelope {"code":0,"msg":"","data":...}.
- * Start (port 8090; 0 = a free one): mvn -q compile org.codehaus.mojo:exec-maven-plugin:3.5.0:java
- *     -Dexec.mainClass=server.WizzyServer -Dexec.args=8090
+ * Start (with the chat socket; 0 = a free port): mvn -q compile org.codehaus.mojo:exec-maven-plugin:3.5.0:java
+ *     -Dexec.mainClass=server.WizzyServer -Dexec.args="8090 8091"
  */
 package server;
 
@@ -52,6 +52,7 @@ public class WizzyServer {
     private final Map<Long, List<JsonObject>> systemChats = new HashMap<>();
     private final Map<Long, Long> systemChatReadTime = new HashMap<>();
     private final Map<Long, byte[]> files = new HashMap<>();
+    private final Map<Long, JsonObject> orders = new HashMap<>();
     private long nextId = System.currentTimeMillis();
 
     interface Route {
@@ -113,11 +114,9 @@ public class WizzyServer {
 
         /** The signed-in user, from the session header. */
         JsonObject me() throws ApiError {
-            String session = exchange.getRequestHeaders().getFirst("session");
-            for (JsonObject user : users.values()) {
-                if (session != null && session.equals(sessionOf(user))) return user;
-            }
-            throw new ApiError(401, "Please log in again");
+            Long uid = uidOfToken(exchange.getRequestHeaders().getFirst("session"));
+            if (uid == null) throw new ApiError(401, "Please log in again");
+            return users.get(uid);
         }
     }
 
@@ -150,9 +149,12 @@ public class WizzyServer {
         http.stop(0);
     }
 
+    /** Starts the HTTP API (port args[0], 8090 by default) and the chat socket (args[1], 8091) on its sessions. */
     public static void main(String[] args) throws IOException {
         WizzyServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8090);
-        System.out.println("Wizzy server stand-in at " + server.getBaseUrl());
+        ChatSocketServer socket = new ChatSocketServer(args.length > 1 ? Integer.parseInt(args[1]) : 8091,
+                server::uidOfToken, server::userOf);
+        System.out.println("Wizzy server stand-in at " + server.getBaseUrl() + ", chat socket at 127.0.0.1:" + socket.getPort());
     }
 
     private void routes() {
@@ -220,6 +222,8 @@ public class WizzyServer {
             }
             return options;
         });
+        routes.put("POST pay/order", this::createPayOrder);
+        routes.put("POST pay/verify", this::verifyPayOrder);
         routes.put("GET accounts", r -> {
             JsonObject data = new JsonObject();
             data.add("accounts", accounts(r.me()));
@@ -266,7 +270,7 @@ public class WizzyServer {
 
     // ---- requests and answers
 
-    private void handle(HttpExchange exchange) throws IOException {
+    private synchronized void handle(HttpExchange exchange) throws IOException {
         try (exchange) {
             String path = exchange.getRequestURI().getPath().substring(1);
             if (path.startsWith("files/") && files.containsKey(parseId(path.substring(6)))) {
@@ -340,6 +344,19 @@ public class WizzyServer {
         JsonObject user = users.get(uid);
         if (user == null) throw new ApiError(1001, "No such user");
         return user;
+    }
+
+    /** The user a session token belongs to, or null (the chat socket signs in with it). */
+    public synchronized Long uidOfToken(String token) {
+        for (JsonObject user : users.values()) {
+            if (sessionOf(user).equals(token)) return user.get("uid").getAsLong();
+        }
+        return null;
+    }
+
+    /** A user as others see it, or null. */
+    public synchronized JsonObject userOf(long uid) {
+        return users.containsKey(uid) ? publicUser(users.get(uid)) : null;
     }
 
     /** The one session token of a user: stable across restarts, so a stored session stays valid. */
@@ -472,6 +489,51 @@ public class WizzyServer {
         }
         data.add("chat_call_cards", user.get("chat_call_cards"));
         return data;
+    }
+
+    /** An order for a plan (by its store product id), paid with one of the plan's pay modes; answers its id. */
+    private Object createPayOrder(Request r) throws ApiError {
+        JsonObject me = r.me();
+        JsonObject options = (JsonObject) routes.get("GET pay/options").answer(r);
+        for (String kind : options.keySet()) {
+            for (JsonElement plan : options.getAsJsonArray(kind)) {
+                if (!plan.getAsJsonObject().get("google_prod_id").getAsString().equals(r.string("prod_id"))) continue;
+                for (JsonElement mode : plan.getAsJsonObject().getAsJsonArray("pay_modes")) {
+                    if (mode.getAsJsonObject().get("pay_mode").getAsLong() != r.number("pay_mode")) continue;
+                    JsonObject order = new JsonObject();
+                    order.add("uid", me.get("uid"));
+                    order.addProperty("kind", kind);
+                    order.add("plan", plan);
+                    long id = nextId++;
+                    orders.put(id, order);
+                    return id;
+                }
+                throw new ApiError(1601, "This way to pay is not offered");
+            }
+        }
+        throw new ApiError(1602, "No such plan");
+    }
+
+    /**
+     * The store's purchase of an order: the stand-in cannot ask the store, so a purchase token of the
+     * user's unpaid order counts as paid. A VIP plan adds its days (999999: for good), a coin pack its coins.
+     */
+    private Object verifyPayOrder(Request r) throws ApiError {
+        JsonObject me = r.me();
+        JsonObject order = orders.get(r.number("order_id"));
+        if (order == null || !order.get("uid").equals(me.get("uid"))) throw new ApiError(1603, "No such order");
+        if (order.has("purchase_token")) throw new ApiError(1604, "The order is already paid");
+        if (r.string("purchase_token").isEmpty()) throw new ApiError(1605, "The order is not paid");
+        order.addProperty("purchase_token", r.string("purchase_token"));
+        float value = order.getAsJsonObject("plan").get("value").getAsFloat();
+        if (order.get("kind").getAsString().equals("vip")) {
+            long from = Math.max(System.currentTimeMillis() / 1000, me.get("vipExpireTime").getAsLong());
+            me.addProperty("vipExpireTime", value == 999999 ? Integer.MAX_VALUE : (int) Math.min(Integer.MAX_VALUE, from + (long) value * 86400));
+        } else {
+            JsonObject coins = account(me, 1);
+            coins.addProperty("amount", coins.get("amount").getAsFloat() + value);
+        }
+        return loginData(me, true);
     }
 
     /** Today's quota of rewarded ads of a user, by the app's local date. */
