@@ -2,8 +2,8 @@
  * Stand-in for the app's backend HTTP API, which cannot be had. A small server on the JDK's
  * HttpServer, bound to 127.0.0.1, with in-memory state seeded from seed.json; every answer is
  * computed from that state and the request, in the envelope {"code":0,"msg":"","data":...}.
- * Start (port 8090; 0 = a free one): mvn -q compile org.codehaus.mojo:exec-maven-plugin:3.5.0:java
- *     -Dexec.mainClass=server.WizzyServer -Dexec.args=8090
+ * Start (with the chat socket; 0 = a free port): mvn -q compile org.codehaus.mojo:exec-maven-plugin:3.5.0:java
+ *     -Dexec.mainClass=server.WizzyServer -Dexec.args="8090 8091"
  */
 package server;
 
@@ -113,11 +113,9 @@ public class WizzyServer {
 
         /** The signed-in user, from the session header. */
         JsonObject me() throws ApiError {
-            String session = exchange.getRequestHeaders().getFirst("session");
-            for (JsonObject user : users.values()) {
-                if (session != null && session.equals(sessionOf(user))) return user;
-            }
-            throw new ApiError(401, "Please log in again");
+            Long uid = uidOfToken(exchange.getRequestHeaders().getFirst("session"));
+            if (uid == null) throw new ApiError(401, "Please log in again");
+            return users.get(uid);
         }
     }
 
@@ -150,9 +148,12 @@ public class WizzyServer {
         http.stop(0);
     }
 
+    /** Starts the HTTP API (port args[0], 8090 by default) and the chat socket (args[1], 8091) on its sessions. */
     public static void main(String[] args) throws IOException {
         WizzyServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8090);
-        System.out.println("Wizzy server stand-in at " + server.getBaseUrl());
+        ChatSocketServer socket = new ChatSocketServer(args.length > 1 ? Integer.parseInt(args[1]) : 8091,
+                server::uidOfToken, server::userOf);
+        System.out.println("Wizzy server stand-in at " + server.getBaseUrl() + ", chat socket at 127.0.0.1:" + socket.getPort());
     }
 
     private void routes() {
@@ -266,7 +267,7 @@ public class WizzyServer {
 
     // ---- requests and answers
 
-    private void handle(HttpExchange exchange) throws IOException {
+    private synchronized void handle(HttpExchange exchange) throws IOException {
         try (exchange) {
             String path = exchange.getRequestURI().getPath().substring(1);
             if (path.startsWith("files/") && files.containsKey(parseId(path.substring(6)))) {
@@ -340,6 +341,19 @@ public class WizzyServer {
         JsonObject user = users.get(uid);
         if (user == null) throw new ApiError(1001, "No such user");
         return user;
+    }
+
+    /** The user a session token belongs to, or null (the chat socket signs in with it). */
+    public synchronized Long uidOfToken(String token) {
+        for (JsonObject user : users.values()) {
+            if (sessionOf(user).equals(token)) return user.get("uid").getAsLong();
+        }
+        return null;
+    }
+
+    /** A user as others see it, or null. */
+    public synchronized JsonObject userOf(long uid) {
+        return users.containsKey(uid) ? publicUser(users.get(uid)) : null;
     }
 
     /** The one session token of a user: stable across restarts, so a stored session stays valid. */
