@@ -43,9 +43,10 @@ import com.bravorix.wizzy.ui.call.WizzyGiftSelectActivity
 import com.bravorix.wizzy.ui.call.WizzyPhoneCallActivity
 import com.bravorix.wizzy.ui.chat.adapter.ChatBaseRecylerAdapter
 import com.bravorix.wizzy.ui.profile.GetMemberShipDialogActivity
-import databinding.ChatFragmentBinding
-import databinding.EmojiPanelBinding
+import app.databinding.ChatBoxFragmentBinding
+import app.databinding.EmojiPanelBinding
 import helper.KeyboardLayoutHelper
+import db.DbManager
 import im.ImManager
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -55,15 +56,15 @@ import keyboard.KeyboardHeightProvider
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import utils.JsonUtils
-import utils.ToastUtils
+import util.ToastUtils
 import java.util.ArrayList
 import java.util.HashMap
 import kotlin.properties.Delegates
 
-abstract class BaseChatFragment : BaseBindingFragment<ChatFragmentBinding>(), EmojiconGridFragment.OnEmojiconClickedListener, EmojiconsFragment.OnEmojiconSendClickedListener {
+abstract class BaseChatFragment : BaseBindingFragment<ChatBoxFragmentBinding>(), EmojiconGridFragment.OnEmojiconClickedListener, EmojiconsFragment.OnEmojiconSendClickedListener {
     var spaceId: Long by Delegates.notNull()
     var channelId: Long by Delegates.notNull()
-    var targetSnapID: Long by Delegates.notNull()
+    var targetSnapId: Long by Delegates.notNull()
 
     lateinit var chatContentAdapter: ChatBaseRecylerAdapter
 
@@ -90,7 +91,7 @@ abstract class BaseChatFragment : BaseBindingFragment<ChatFragmentBinding>(), Em
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(ChatBoxLoadObserver(chatBox, this)))
     }
-    abstract fun initLayout()
+    abstract fun initAdapter()
 
 
     abstract fun initAdapterListeners()
@@ -150,7 +151,9 @@ abstract class BaseChatFragment : BaseBindingFragment<ChatFragmentBinding>(), Em
         (binding.recyclerView.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(i, 0)
     }
 
-    protected fun getFirstVisiblePosition(): Int {
+    protected var firstVisiblePosition = 0
+
+    protected fun findFirstVisiblePosition(): Int {
         val linearLayoutManager = binding.recyclerView.layoutManager as LinearLayoutManager
         val findFirstCompletelyVisibleItemPosition = linearLayoutManager.findFirstCompletelyVisibleItemPosition()
         // When no item is fully visible, for example one taller than the list, this falls back to
@@ -232,7 +235,7 @@ abstract class BaseChatFragment : BaseBindingFragment<ChatFragmentBinding>(), Em
             channelId = arguments.getLong("CHANNEL_ID")
             // A missing CHAT_BOX falls back to an empty ChatBox instead of failing.
             chatBox = arguments.getParcelable("CHAT_BOX") ?: ChatBox()
-            targetSnapID = arguments.getLong("TARGET_SNAP_ID")
+            targetSnapId = arguments.getLong("TARGET_SNAP_ID")
         }
         chatManager = ChatManager()
     }
@@ -400,7 +403,7 @@ abstract class BaseChatFragment : BaseBindingFragment<ChatFragmentBinding>(), Em
 
     private fun setupChatList() {
         binding.recyclerView.layoutManager = ChatLinearLayoutManager(context)
-        initLayout()
+        initAdapter()
 
         chatContentAdapter.setOnSnapClickListener { snap -> onSnapTapped(snap) }
         chatContentAdapter.setOnCallClickListener { startCall() }
@@ -468,7 +471,7 @@ abstract class BaseChatFragment : BaseBindingFragment<ChatFragmentBinding>(), Em
                     chatUser?.setOnlineStatus(status)
                 }
             }
-            PageRouter.startCall(requireActivity(), chatUser, 6)
+            PageRouter.startPhoneCall(requireActivity(), chatUser, 6)
         }
     }
 
@@ -492,7 +495,7 @@ abstract class BaseChatFragment : BaseBindingFragment<ChatFragmentBinding>(), Em
         if (!checkVipLimit()) {
             return
         }
-        ImagePicker.open(this@BaseChatFragment, 3013, 1, true)
+        ImagePicker.openImageSelectorFragment(this@BaseChatFragment, 3013, 1, true)
     }
 
     private fun onGiftClick(view: View) {
@@ -509,7 +512,7 @@ abstract class BaseChatFragment : BaseBindingFragment<ChatFragmentBinding>(), Em
                         // Type 8 is the same value the snap-update listener treats as a gift
                         // update.
                         val chatGiftSnap = ChatGiftSnap(8, gift.id, owner.uid, 1, gift.min_duration, gift.max_duration, gift.name, gift.icon, gift.animation_type, gift.animation_url, gift.price, gift.value)
-                        chatManager.send(chatBox.id, 6, null, JsonUtils.bean2Json(chatGiftSnap))
+                        chatManager.send(chatBox.id, 6, null, JsonUtils.toJson(chatGiftSnap))
                     }
                 }
             }
@@ -533,7 +536,7 @@ abstract class BaseChatFragment : BaseBindingFragment<ChatFragmentBinding>(), Em
         // shown instead. VIP users are never blocked.
         if (!(WizzyApplication.app().currentUser.isVip) && WizzyPrefs.getImFreeSendMessageCount() >= 5) {
             val activity = requireActivity()
-            GetMemberShipDialogActivity.show(activity, 4)
+            GetMemberShipDialogActivity.launch(activity, 4)
             return false
         }
         return true
@@ -705,7 +708,7 @@ abstract class BaseChatFragment : BaseBindingFragment<ChatFragmentBinding>(), Em
         override fun onNext(snap: Snap) {
             chatFragment.binding.editInput.setText(snap.text_content)
             chatFragment.binding.editInput.setSelection(snap.text_content.length)
-            ImManager.getInstance().chatDatabase().snapDao().deleteSnap(snap.id)
+            DbManager.getInstance().daoSession.snapDao.deleteByKey(snap.id)
             chatFragment.showKeyboard(chatFragment.binding.editInput)
         }
 

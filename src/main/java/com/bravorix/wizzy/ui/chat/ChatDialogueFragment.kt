@@ -46,17 +46,21 @@ import app.databinding.ChatFragmentBinding
 
 import db.DbManager
 
-import http.HttpObserver
+import observer.HttpObserver
 
 import recycler.RecyclerAdapterBase
 
-import refresh.RefreshView
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
-import rx.DiscoverCall
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.BiFunction
+import io.reactivex.observers.DisposableObserver
+import io.reactivex.schedulers.Schedulers
 
 import screen.ScreenBottomInsetHelper
 
-import util.JsonUtils
+import utils.JsonUtils
 
 import net.aihelp.config.ConversationConfig
 import net.aihelp.config.FaqConfig
@@ -326,13 +330,13 @@ class ChatDialogueFragment : BaseBindingFragment<ChatFragmentBinding>(), Recycle
         val list = ArrayList<Long>()
         list.add(box.id)
         addDisposable(
-            DiscoverCall.zip(
+            Observable.zip(
                 SocketRequestFactory.deleteChatBoxes(list),
                 SocketRequestFactory.clearChatBox(box.id),
                 { rsp, _ -> rsp }
             )
-                .subscribeOn(p9.a_2.b())
-                .observeOn(j9.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : SocketCommonObserver<SocketRsp>() {
                     override fun onStart() {
                         super.onStart()
@@ -381,14 +385,14 @@ class ChatDialogueFragment : BaseBindingFragment<ChatFragmentBinding>(), Recycle
         // Reads one page of stored chat boxes ordered by weight, then update time. The offset is
         // pageIndex * pageSize; for example, page 2 skips 100 rows and takes rows 100–149. Every
         // row gets setLastInfoData before showChatBox drops rows.
-        var observable = DiscoverCall.create<List<ChatBox>> { emitter ->
+        var observable = Observable.create<List<ChatBox>> { emitter ->
             val query = DbManager.getInstance().getDaoSession().getChatBoxDao()
                 .queryBuilder()
                 .where(
-                    ChatBoxDao.Properties.Weight.c(-1),
-                    ChatBoxDao.Properties.Type.a(0)
+                    ChatBoxDao.Properties.Weight.gt(-1),
+                    ChatBoxDao.Properties.Type.eq(0)
                 )
-                .orderBy(ChatBoxDao.Properties.Weight, ChatBoxDao.Properties.Update_time)
+                .orderDesc(ChatBoxDao.Properties.Weight, ChatBoxDao.Properties.Update_time)
                 .offset(pageIndex * pageSize)
                 .limit(pageSize)
                 .build()
@@ -401,7 +405,7 @@ class ChatDialogueFragment : BaseBindingFragment<ChatFragmentBinding>(), Recycle
         }
         if (pageIndex == 0) {
             // the first page is preceded by the fixed entries
-            observable = DiscoverCall.zip(observable, DiscoverCall.create<List<ChatBox>> { emitter ->
+            observable = Observable.zip(observable, Observable.create<List<ChatBox>> { emitter ->
                 val sysNotifyInfo = WizzyPrefs.getSysNotifyLastInfo()
                 // The customer service entry is always added. The system-notice entry is added
                 // only when preferences hold saved info. The reward entry is added only inside
@@ -442,9 +446,9 @@ class ChatDialogueFragment : BaseBindingFragment<ChatFragmentBinding>(), Recycle
         }
         addDisposable(
             observable
-                .subscribeOn(p9.a_2.b())
-                .observeOn(j9.a_2.a())
-                .subscribeWith(object : io.reactivex.observers.a_2<List<ChatBox>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(object : DisposableObserver<List<ChatBox>>() {
                     override fun onStart() {
                         super.onStart()
                         // lastLoadTime is stamped again when the subscription starts, after being
@@ -493,8 +497,8 @@ class ChatDialogueFragment : BaseBindingFragment<ChatFragmentBinding>(), Recycle
             WizzyApplication.getApp()
                 .getApiService()
                 .getSysNotifyLatest()
-                .subscribeOn(p9.a_2.b())
-                .observeOn(j9.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : HttpObserver<CommonRsp<SysNotifyLatestInfo>>() {
                     override fun onSuccess(userCommonRsp: CommonRsp<SysNotifyLatestInfo>) {
                         userCommonRsp.data?.let {
@@ -511,19 +515,19 @@ class ChatDialogueFragment : BaseBindingFragment<ChatFragmentBinding>(), Recycle
                         // Posted whether or not the request succeeded. This fragment's own handler
                         // for that event reloads the first page, and the loading guard drops it if
                         // a load is already running.
-                        WizzyApplication.getEventBus().j(WizzyEventChatSnapUnreadCountChanged())
+                        WizzyApplication.getEventBus().post(WizzyEventChatSnapUnreadCountChanged())
                     }
                 })
         )
     }
 
-    private fun onRefresh(refreshLayout: RefreshView) {
+    private fun onRefresh(refreshLayout: RefreshLayout) {
         pageIndex = 0
         loadChatBoxes()
     }
 
 
-    private fun onLoadMore(refreshLayout: RefreshView) {
+    private fun onLoadMore(refreshLayout: RefreshLayout) {
         loadChatBoxes()
     }
 
@@ -541,7 +545,7 @@ class ChatDialogueFragment : BaseBindingFragment<ChatFragmentBinding>(), Recycle
         if (adapter.getItemCount() <= 0) {
             return
         }
-        if (!BaseApplication.g()) {
+        if (!BaseApplication.isForeground()) {
             return
         }
         val list = ArrayList<Long>()
@@ -592,20 +596,20 @@ class ChatDialogueFragment : BaseBindingFragment<ChatFragmentBinding>(), Recycle
             it.dismiss()
             customServiceDialog = null
         }
-        CustomServiceDialog(context).also {
+        CustomServiceDialog(requireContext()).also {
             customServiceDialog = it
 
             // Each action cancels the dialog before acting.
-            it.setFirstAction {
+            it.firstAction = {
                 it.cancel()
             }
 
-            it.setCallAction {
+            it.callAction = {
                 it.cancel()
                 openWhatsApp()
             }
 
-            it.setAihelpAction {
+            it.aihelpAction = {
                 it.cancel()
                 openAiHelp()
             }
@@ -631,7 +635,7 @@ class ChatDialogueFragment : BaseBindingFragment<ChatFragmentBinding>(), Recycle
         }
         // A missing contact number becomes the text "null" in the phone parameter.
         val number = WizzyApplication.getInstance().getConfigRsp()?.extensions?.contact_number
-        val url = "https://api.whatsapp.com/send?phone=$number&text=$sb"
+        val url = "https://api.whatsapp.com/send?phone=$number&text=${Uri.encode(sb.toString())}"
         val i = Intent(Intent.ACTION_VIEW)
         i.data = Uri.parse(url)
         requireActivity().startActivity(i)

@@ -17,8 +17,8 @@ import com.bravorix.wizzy.base.view.ScaleTransitionPagerTitleView
 import com.bravorix.wizzy.data.event.WizzyEventVIPSuccess
 import com.bravorix.wizzy.ui.home.fragment.FollowingFragment
 import com.bravorix.wizzy.ui.profile.GetMemberShipDialogActivity
-import databinding.FragmentChatTabsBinding
-import helper.TransitionHelper
+import app.databinding.FragmentChatTabsBinding
+import transition.TransitionHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
@@ -84,7 +84,7 @@ class ChatTabsFragment : BaseBindingFragment<FragmentChatTabsBinding>(){
         titlePagers.add(getString(R.string.wizzy_string_following))
 
         val commonNavigator = CommonNavigator(context)
-        commonNavigator.adjustMode = false
+        commonNavigator.isAdjustMode = false
         commonNavigator.adapter = object : CommonNavigatorAdapter() {
             override fun getCount(): Int {
                 return titlePagers.size
@@ -138,7 +138,7 @@ class ChatTabsFragment : BaseBindingFragment<FragmentChatTabsBinding>(){
             if(position == 1){
                 return FollowingFragment()
             }
-            return MessageListFragment()
+            return ChatDialogueFragment()
         }
 
     }

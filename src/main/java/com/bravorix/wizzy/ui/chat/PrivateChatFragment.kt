@@ -21,14 +21,14 @@ import com.bravorix.wizzy.greendao.SnapDao
 import com.bravorix.wizzy.socket.model.SnapClearSyncDone
 import com.bravorix.wizzy.socket.model.SnapSyncDone
 import com.bravorix.wizzy.ui.chat.adapter.ChatContentAdapter
-import dao.GreenDaoManager
-import http.HttpObserver
+import db.DbManager
+import observer.HttpObserver
 import image.ImageLoader
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
-import json.JsonUtils
+import utils.JsonUtils
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import java.util.concurrent.TimeUnit
@@ -75,7 +75,7 @@ class PrivateChatFragment : BaseChatFragment() {
         }
 
         chatContentAdapter.setOnLoadMoreCallback {
-            scrollToLatest()
+            scrollToBottom()
         }
 
         binding.refreshLayout.setEnableRefresh(false)
@@ -178,16 +178,16 @@ class PrivateChatFragment : BaseChatFragment() {
 
 
     /**
-     * Loads the newest snaps. With a target snap, the count is the number of older snaps in this
-     * chat, at least 20. For example, 45 older snaps load 45. Otherwise an unread count above 20
+     * Loads the newest snaps. With a target snap, the count is the number of snaps from the target
+     * on in this chat, at least 20. For example, 45 such snaps load 45. Otherwise an unread count above 20
      * becomes the count, so every unread snap is included.
      */
     private fun loadInitialSnaps(offset: Int) {
         var count = 20
 
         if(targetSnapId > 0){
-            count = GreenDaoManager.getInstance().daoSession.snapDao.queryBuilder()
-                .where(SnapDao.Properties.Chatbox_id.eq(chatBox.id), SnapDao.Properties.Id.lt(targetSnapId))
+            count = DbManager.getInstance().daoSession.snapDao.queryBuilder()
+                .where(SnapDao.Properties.Chatbox_id.eq(chatBox.id), SnapDao.Properties.Id.ge(targetSnapId))
                 .buildCount()
                 .count().toInt()
             if(count <= 20){
@@ -201,14 +201,14 @@ class PrivateChatFragment : BaseChatFragment() {
             if(messages != null &&  messages.isNotEmpty()){
                 // Load-more stays on only when a full page came back. A shorter page means the
                 // history is exhausted.
-                binding.refreshLayout.setEnableLoadMore(messages.size == count)
+                binding.refreshLayout.setEnableRefresh(messages.size == count)
                 binding.loadingView.visibility = View.GONE
 
                 // With unread snaps, the oldest loaded id is kept. The callback waits 200 ms after
                 // layout, adjusts once, then swaps itself for a no-op and disposes its
                 // subscription.
                 if(offset > 0){
-                    lastSnapId = messages[0].id
+                    chatContentAdapter.lastSnapId = messages[0].id
 
                     // after the list is laid out, adjust the unread offset once with a short delay
                     recyclerCallback = {
@@ -263,11 +263,11 @@ class PrivateChatFragment : BaseChatFragment() {
 
         chatManager.loadSnaps(chatBox.id, startId, 20) { chatMessages ->
             if (chatMessages != null) {
-                binding.refreshLayout.setEnableLoadMore(chatMessages.size == 20)
+                binding.refreshLayout.setEnableRefresh(chatMessages.size == 20)
                 val oldDataList: List<Snap> = chatContentAdapter.getDataList()
                 // The snap at anchorPosition is remembered before the merge. After older snaps are
                 // added above it, the list scrolls back to it.
-                val lastSnapId = oldDataList[anchorPosition].id
+                val lastSnapId = oldDataList[findFirstVisiblePosition()].id
                 val messages: List<Snap> = mergeSnaps(oldDataList, chatMessages)
                 chatContentAdapter.replaceData(messages)
 
@@ -348,7 +348,7 @@ class PrivateChatFragment : BaseChatFragment() {
     fun fetchPeerProfile() {
         val otherUser = chatBox.getSingleUser(WizzyApplication.getInstance().myUid)
         if(otherUser != null){
-            addSubscription(WizzyApplication.getInstance().apiService.fetchUser(otherUser.uid)
+            addDisposable(WizzyApplication.getInstance().apiService.fetchUser(otherUser.uid)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribeWith(object : HttpObserver<CommonRsp<CommonLoginData>>(){
@@ -358,7 +358,7 @@ class PrivateChatFragment : BaseChatFragment() {
                             chatUser = User(t.data.user)
                             updatePeerInUi()
                             // The peer is saved only after the UI has been updated with it.
-                            GreenDaoManager.getInstance().saveUser(chatUser)
+                            DbManager.getInstance().saveUser(chatUser)
                         }
                     }
 

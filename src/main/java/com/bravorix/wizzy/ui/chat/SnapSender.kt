@@ -9,13 +9,15 @@ import com.bravorix.wizzy.base.uploadImages
 import com.bravorix.wizzy.base.uploadVideo
 import com.bravorix.wizzy.data.Snap
 import com.bravorix.wizzy.data.UserSysnotify
-import f8.TokenEncryptor
+import utils.TokenEncryptor
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
-import l8.HttpObserver
+import observer.HttpObserver
 import m8.UploadCallback
 import m8.UploadResponse
-import r8.DatabaseManager
+import db.DbManager
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class SnapSender {
     /**
@@ -33,9 +35,9 @@ class SnapSender {
                     requestHttpCreateSnap(snap)
                 } else {
                     val subscribe = uploadImage(snap.img_original_url)
-                        .w(p9.a_2.b())
-                        .p(p9.a_2.b())
-                        .x(SnapUploadObserver(snap))
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(Schedulers.io())
+                        .subscribeWith(SnapUploadObserver(snap))
                     addToDisposables(subscribe)
                 }
             }
@@ -56,9 +58,9 @@ class SnapSender {
                     // Uses the same test as above, so exactly the images that made first non-null
                     // are uploaded.
                     val subscribe = uploadImages(images.filter { !(it.id > 0 && it.img_url.startsWith("http")) }.map { it.img_url })
-                        .w(p9.a_2.b())
-                        .p(p9.a_2.b())
-                        .x(SnapUploadObserver(snap))
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(Schedulers.io())
+                        .subscribeWith(SnapUploadObserver(snap))
                     addToDisposables(subscribe)
                 }
             }
@@ -68,9 +70,9 @@ class SnapSender {
                     requestHttpCreateSnap(snap)
                 } else {
                     val subscribe = uploadVideo(snap.play_url)
-                        .w(p9.a_2.b())
-                        .p(p9.a_2.b())
-                        .x(SnapUploadObserver(snap))
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(Schedulers.io())
+                        .subscribeWith(SnapUploadObserver(snap))
                     addToDisposables(subscribe)
                 }
             }
@@ -83,9 +85,9 @@ class SnapSender {
      */
     fun fetchSystemChatSnap(snap: Snap) {
         val subscription = WizzyApplication.getApp().systemChatApi().getSystemChatSnap(snap.id)
-            .w(p9.a_2.b())
-            .p(j9.a_2.a())
-            .x(object : HttpObserver<CommonRsp<*>>() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(object : HttpObserver<CommonRsp<*>>() {
                 override fun onSuccess(userCommonRsp: CommonRsp<*>) {
                     if (hasError(userCommonRsp)) return
                 }
@@ -94,7 +96,7 @@ class SnapSender {
     }
 
     private fun addToDisposables(d: Disposable) {
-        disposables.b(d)
+        disposables.add(d)
     }
 
     private fun requestHttpCreateSnap(u: Snap) {
@@ -110,9 +112,9 @@ class SnapSender {
             5 -> WizzyApplication.app().systemChatApi().sendVoice(u.type, u.voice_id, u.local_id)
             else -> null
         } ?: return
-        val subscribe = apiCall.w(p9.a_2.b())
-            .p(j9.a_2.a())
-            .x(object : HttpObserver<CommonRsp<UserSysnotify>>() {
+        val subscribe = apiCall.subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(object : HttpObserver<CommonRsp<UserSysnotify>>() {
                 override fun onSuccess(rsp: CommonRsp<UserSysnotify>) {
                     // A server error goes to createSnapFail with the local id. A transport failure
                     // instead goes to createSnapFinished with code -1 and remote id 0, so
@@ -230,6 +232,10 @@ class SnapSender {
      */
     private var snapSendFailed: (Snap) -> Unit = {}
 
+    fun setSnapSendFailed(snapSendFailed: (Snap) -> Unit) {
+        this.snapSendFailed = snapSendFailed
+    }
+
 
     private var deleteLocalSnap: (snap: Snap) -> Unit = {}
 
@@ -257,12 +263,12 @@ class SnapSender {
 
 
         private fun saveSnapToDatabase(snap: Snap) {
-            val snapDao = DatabaseManager.instance().daoSession().snapDao()
+            val snapDao = DbManager.getInstance().daoSession.snapDao
             // An id of 0 falls back to local_id, e.g. local_id 42 is saved with id 42.
             if (snap.id == 0L) {
                 snap.id = snap.local_id
             }
-            snapDao.x(snap)
+            snapDao.insertOrReplace(snap)
         }
     }
 }

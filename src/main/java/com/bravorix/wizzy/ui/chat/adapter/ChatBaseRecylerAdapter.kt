@@ -1,7 +1,10 @@
 package com.bravorix.wizzy.ui.chat.adapter
 
+import android.content.Context
 import androidx.recyclerview.widget.RecyclerView
+import com.bravorix.wizzy.R
 import com.bravorix.wizzy.data.Snap
+import com.google.gson.JsonParser
 
 /**
  * The snaps of a conversation, oldest first, with the head item (type -100) at the top once the
@@ -17,9 +20,9 @@ abstract class ChatBaseRecylerAdapter : RecyclerView.Adapter<RecyclerView.ViewHo
     protected var onSnapClick: (Snap) -> Unit = {}
     protected var onCallClick: () -> Unit = {}
     protected var onSnapAction: (Snap) -> Unit = {}
-    protected var nicknameProvider: (ownerId: Long, originalName: String) -> String = { _, name -> name }
-    protected var headUrlProvider: (ownerId: Long, originalUrl: String) -> String = { _, url -> url }
-    protected var roleProvider: (ownerId: Long, defaultRole: Int) -> Int = { _, role -> role }
+    protected var nicknameOf: (ownerId: Long, originalName: String) -> String = { _, name -> name }
+    protected var headUrlOf: (ownerId: Long, originalUrl: String) -> String = { _, url -> url }
+    protected var roleOf: (ownerId: Long, defaultRole: Int) -> Int = { _, role -> role }
     protected var onLoadMore: () -> Unit = {}
 
     fun setOnScrollToPositionListener(listener: (Int) -> Unit) {
@@ -40,15 +43,15 @@ abstract class ChatBaseRecylerAdapter : RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     fun setNicknameProvider(provider: (ownerId: Long, originalName: String) -> String) {
-        nicknameProvider = provider
+        nicknameOf = provider
     }
 
     fun setHeadUrlProvider(provider: (ownerId: Long, originalUrl: String) -> String) {
-        headUrlProvider = provider
+        headUrlOf = provider
     }
 
     fun setRoleProvider(provider: (ownerId: Long, defaultRole: Int) -> Int) {
-        roleProvider = provider
+        roleOf = provider
     }
 
     /** Told when synced snaps were added at the end. */
@@ -148,5 +151,21 @@ abstract class ChatBaseRecylerAdapter : RecyclerView.Adapter<RecyclerView.ViewHo
 
     companion object {
         const val HEAD_TYPE = -100
+
+        /** A snap as one line of text: pictures, videos, locations and gifts by their kind. */
+        fun snapText(context: Context, snap: Snap): String {
+            return when (snap.type) {
+                0 -> context.getString(R.string.wizzy_string_chat_video)
+                2, 8, 9 -> context.getString(R.string.wizzy_string_chat_image)
+                10 -> context.getString(R.string.wizzy_string_chat_location, snap.location?.name ?: "")
+                6 -> {
+                    // JSON: a gift (inner type 8) by its name; other payloads as they are.
+                    val json = runCatching { JsonParser.parseString(snap.text_content).asJsonObject }.getOrNull()
+                    if (json?.get("type")?.asInt == 8) context.getString(R.string.wizzy_string_chat_gift_sent, json.get("name")?.asString ?: "")
+                    else snap.text_content ?: ""
+                }
+                else -> snap.text_content ?: ""
+            }
+        }
     }
 }

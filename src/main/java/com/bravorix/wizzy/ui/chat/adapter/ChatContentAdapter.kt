@@ -14,7 +14,6 @@ import com.bravorix.pictureservice.view.FCImageView
 import com.bravorix.wizzy.R
 import com.bravorix.wizzy.WizzyApplication
 import com.bravorix.wizzy.data.Snap
-import com.google.gson.JsonParser
 import image.ImageLoader
 import java.io.File
 
@@ -59,31 +58,16 @@ class ChatContentAdapter(private val activity: FragmentActivity, mode: Int) : Ch
     private fun bindHead(view: View, snap: Snap) {
         val user = snap.oppizeUser ?: return
         val avatar = view.findViewById<FCImageView>(R.id.avatar)!!
-        ImageLoader.load(headUrlProvider(user.uid, user.avatar_url ?: ""), avatar, avatar.layoutParams.width, avatar.layoutParams.height)
+        ImageLoader.load(headUrlOf(user.uid, user.avatar_url ?: ""), avatar, avatar.layoutParams.width, avatar.layoutParams.height)
         view.findViewById<TextView>(R.id.name)!!.text =
-            activity.getString(R.string.wizzy_string_chat_say_hi, nicknameProvider(user.uid, user.getDisplayNameOrNickName()))
+            activity.getString(R.string.wizzy_string_chat_say_hi, nicknameOf(user.uid, user.getDisplayNameOrNickName()))
         view.findViewById<View>(R.id.call)!!.setOnClickListener { onCallClick() }
-    }
-
-    /** One line for a snap that is not a picture. */
-    private fun textOf(snap: Snap): String {
-        return when (snap.type) {
-            0 -> activity.getString(R.string.wizzy_string_chat_video)
-            10 -> activity.getString(R.string.wizzy_string_chat_location, snap.location?.name ?: "")
-            6 -> {
-                // JSON: a gift (inner type 8) shows its name; other payloads as they are.
-                val json = runCatching { JsonParser.parseString(snap.text_content).asJsonObject }.getOrNull()
-                if (json?.get("type")?.asInt == 8) activity.getString(R.string.wizzy_string_chat_gift_sent, json.get("name")?.asString ?: "")
-                else snap.text_content ?: ""
-            }
-            else -> snap.text_content ?: ""
-        }
     }
 
     inner class TextHolder(private val binding: ChatTextItemBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(snap: Snap) {
             val mine = snap.ownerId == myUid
-            binding.chatText.text = textOf(snap)
+            binding.chatText.text = snapText(activity, snap)
             binding.chatText.setBackgroundResource(if (mine) R.drawable.wizzy_drawable_chat_bubble_mine else R.drawable.wizzy_drawable_chat_bubble_other)
             val textParams = binding.chatText.layoutParams as RelativeLayout.LayoutParams
             textParams.removeRule(if (mine) RelativeLayout.ALIGN_PARENT_START else RelativeLayout.ALIGN_PARENT_END)
