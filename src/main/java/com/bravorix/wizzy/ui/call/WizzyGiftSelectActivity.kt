@@ -3,6 +3,7 @@ package com.bravorix.wizzy.ui.call
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import android.os.Parcelable
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.ActivityResultLauncher
@@ -66,7 +67,7 @@ class WizzyGiftSelectActivity : WizzyActivity() {
                 notifyItemChanged(selected)
             }
             binding.sendGift.setOnClickListener {
-                setResult(Activity.RESULT_OK, Intent().putExtra("gift", gift))
+                setResult(Activity.RESULT_OK, Intent().putExtra("gift", gift as Parcelable))
                 finish()
             }
         }
