@@ -1,5 +1,6 @@
 package com.bravorix.wizzy.ui.chat
 
+import chatbox.ChatBoxManager
 import com.auvchat.proto.im.AuvChatbox
 import com.bravorix.wizzy.WizzyApplication
 import com.bravorix.wizzy.base.MainThread
@@ -10,6 +11,7 @@ import com.bravorix.wizzy.data.ChatImageMessage
 import com.bravorix.wizzy.data.ChatVideoMessage
 import com.bravorix.wizzy.data.Location
 import com.bravorix.wizzy.data.Snap
+import com.bravorix.wizzy.data.event.WizzyEventChatSnapUnreadCountChanged
 import com.bravorix.wizzy.data.event.WizzyEventIMFreeUpdate
 import com.bravorix.wizzy.greendao.SnapDao
 import com.bravorix.wizzy.socket.SocketRequestFactory
@@ -108,32 +110,50 @@ class ChatManager {
         transmit(snap)
     }
 
-    /** The user saw a snap of the other member: the box is read up to it. */
+    /** The user saw a snap of the other member: the box is read up to it, here and on the server. */
     fun acknowledgeSnap(snap: Snap) {
         if (snap.ownerId == WizzyApplication.getInstance().myUid || snap.id <= readUpTo) return
         readUpTo = snap.id
         disposables.add(SocketRequestFactory.markRead(snap.chatbox_id)
             .subscribeOn(Schedulers.io())
-            .subscribe({}, {}))
+            .subscribe({
+                ChatBoxManager.getInstance().findChatBox(snap.chatbox_id)?.let {
+                    it.unread_count = 0
+                    ChatBoxManager.getInstance().saveChatBox(it)
+                }
+                WizzyApplication.getEventBus().post(WizzyEventChatSnapUnreadCountChanged())
+            }, {}))
     }
 
     /**
      * Up to count snaps of the box older than beforeId (Long.MAX_VALUE: the newest), oldest first;
-     * null when the database could not be read.
+     * null when the database could not be read. What the database lacks is fetched from the server
+     * and stored first.
      */
     fun loadSnaps(chatboxId: Long, beforeId: Long, count: Int, callback: (List<Snap>?) -> Unit) {
-        disposables.add(Observable.fromCallable {
-            snapDao().queryBuilder()
-                .where(SnapDao.Properties.Chatbox_id.eq(chatboxId), SnapDao.Properties.Id.lt(beforeId),
-                    SnapDao.Properties.Snap_send_status.notEq(Snap.SEND_STATUS_DRAFT))
-                .orderDesc(SnapDao.Properties.Id)
-                .limit(count)
-                .list()
-                .reversed()
-        }
+        disposables.add(Observable.fromCallable { storedSnaps(chatboxId, beforeId, count) }
+            .flatMap { stored ->
+                if (stored.size >= count) Observable.just(stored)
+                else SocketRequestFactory.getSnaps(chatboxId, beforeId, count)
+                    .map { rsp ->
+                        rsp.getRsp(AuvChatbox.GetSnapsRsp::class.java)?.snaps?.let { snapDao().insertOrReplaceInTx(it) }
+                        storedSnaps(chatboxId, beforeId, count)
+                    }
+                    .onErrorReturnItem(stored)
+            }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ callback(it) }, { callback(null) }))
+    }
+
+    private fun storedSnaps(chatboxId: Long, beforeId: Long, count: Int): List<Snap> {
+        return snapDao().queryBuilder()
+            .where(SnapDao.Properties.Chatbox_id.eq(chatboxId), SnapDao.Properties.Id.lt(beforeId),
+                SnapDao.Properties.Snap_send_status.notEq(Snap.SEND_STATUS_DRAFT))
+            .orderDesc(SnapDao.Properties.Id)
+            .limit(count)
+            .list()
+            .reversed()
     }
 
     fun release() {
