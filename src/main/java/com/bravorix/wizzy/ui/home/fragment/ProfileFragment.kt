@@ -261,14 +261,14 @@ class ProfileFragment : BaseBindingFragment<FragmentProfileBinding>() {
         val dialog = serviceDialog!!
         // Each action cancels the dialog before doing its work, so the dialog never stays open
         // behind the opened page.
-        dialog.setFirstAction {
+        dialog.firstAction = {
             dialog.cancel()
         }
-        dialog.setCallAction {
+        dialog.callAction = {
             dialog.cancel()
             shareAppInfo()
         }
-        dialog.setAihelpAction {
+        dialog.aihelpAction = {
             dialog.cancel()
             openSupportChat()
         }

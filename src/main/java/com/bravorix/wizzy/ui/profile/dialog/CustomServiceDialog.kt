@@ -16,17 +16,23 @@ class CustomServiceDialog(context: Context?) : FcCommonBtmDlg(context) {
     private var onAihelpAction: () -> Unit = { }
     private var onCallAction: () -> Unit = { }
 
-    fun setFirstAction(value: () -> Unit) {
-        onFirstAction = value
-    }
+    var firstAction: () -> Unit
+        get() = onFirstAction
+        set(value) {
+            onFirstAction = value
+        }
 
-    fun setAihelpAction(value: () -> Unit) {
-        onAihelpAction = value
-    }
+    var aihelpAction: () -> Unit
+        get() = onAihelpAction
+        set(value) {
+            onAihelpAction = value
+        }
 
-    fun setCallAction(value: () -> Unit) {
-        onCallAction = value
-    }
+    var callAction: () -> Unit
+        get() = onCallAction
+        set(value) {
+            onCallAction = value
+        }
 
     init {
         setupContent()
