@@ -9,7 +9,7 @@ import com.bravorix.wizzy.base.uploadImages
 import com.bravorix.wizzy.base.uploadVideo
 import com.bravorix.wizzy.data.Snap
 import com.bravorix.wizzy.data.UserSysnotify
-import util.ToastUtils
+import utils.TokenEncryptor
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import observer.HttpObserver
@@ -218,7 +218,7 @@ class SnapSender {
 
         override fun onFailure(error: String?) {
             super.onFailure(error)
-            ToastUtils.show(error)
+            TokenEncryptor.report(error)
             // 发送失败
             snap.snap_send_status = 2
             // Saved before the failure callback is posted to the main thread.

@@ -90,7 +90,7 @@ class ChatContentAdapter(private val activity: FragmentActivity, mode: Int) : Ch
             val params = binding.root.layoutParams as ViewGroup.MarginLayoutParams
             val gap = (params.marginEnd).coerceAtLeast(0)
             params.marginStart = if (snap.ownerId == myUid) activity.resources.displayMetrics.widthPixels - size - gap else gap
-            binding.root.alpha = if (snap.snap_send_status == 2) 0.5f else 1f
+            binding.stickerImage.imageAlpha = if (snap.snap_send_status == 2) 128 else 255
         }
     }
 
