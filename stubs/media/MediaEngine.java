@@ -1,11 +1,12 @@
+// Stand-in for the device's audio/video call engine (a device/host service that cannot run here).
 package media;
 
 import android.os.Handler;
 import android.os.Looper;
 
 /**
- * Stands in for the device's audio/video call engine, which cannot run here: joining a call
- * connects on the next main-thread turn and leaving ends it; no sound or picture flows.
+ * Joining a call connects on the next main-thread turn and leaving ends it; no sound or picture
+ * flows.
  */
 public class MediaEngine {
 

@@ -18,8 +18,8 @@ import recycler.RecyclerAdapterBase
 
 /**
  * The chat list's rows: a one-to-one chat (type 0) with the other member, the last message, its
- * unread count and online mark; system notices (5); customer service (100); the membership offer
- * (101); free coins for a rewarded ad (102).
+ * unread count and online mark; system notices (5); customer service (100); free coins for a
+ * rewarded ad (102).
  */
 class DialogueAdapter(private val activity: FragmentActivity) : RecyclerAdapterBase<ChatBox, DialogueAdapter.Holder>() {
 
@@ -75,10 +75,6 @@ class DialogueAdapter(private val activity: FragmentActivity) : RecyclerAdapterB
                     avatar.setImageResource(R.drawable.wizzy_drawable_ic_chat_gift_float_heart_2)
                     name.setText(R.string.wizzy_string_chat_customer_service)
                     content.setText(R.string.wizzy_string_chat_customer_service_desc)
-                }
-                101 -> {
-                    name.setText(R.string.wizzy_string_chat_membership)
-                    content.setText(R.string.wizzy_string_chat_vip_banner)
                 }
                 102 -> {
                     avatar.setImageResource(R.drawable.wizzy_drawable_ic_chat_gift_float_heart_1)
