@@ -251,7 +251,7 @@ public class PageRouter {
     public static void openProfile(Context context, long userId) {
         // Your own uid opens the profile editor. Any other uid opens the detail view.
         if (WizzyApplication.getAccount().getUid()== userId){
-            WizzyEditProfileActivity.Companion.start(context);
+            WizzyEditProfileActivity.Companion.launch(context);
         }else {
             WizzyProfileDetailActivity.Companion.start(context, userId);
         }
