@@ -10,6 +10,10 @@ class ViewAnimator private constructor(private val animator: ViewPropertyAnimato
 
     fun alpha(value: Float) = apply { animator.alpha(value) }
 
+    fun scaleX(value: Float) = apply { animator.scaleX(value) }
+
+    fun scaleY(value: Float) = apply { animator.scaleY(value) }
+
     fun duration(millis: Long) = apply { animator.duration = millis }
 
     fun withStart(action: () -> Unit) = apply { animator.withStartAction(action) }

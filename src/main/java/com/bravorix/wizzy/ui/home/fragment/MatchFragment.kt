@@ -312,7 +312,7 @@ class MatchFragment : BaseBindingFragment<MatchingBinding>() {
             ) {
             }
         })
-        ToastUtils.applyFont(binding.matchingToolbarTitle)
+        ToastUtils.styleText(binding.matchingToolbarTitle)
 
         binding.startMatchView.setOnClickListener {
             onMatchClick()
