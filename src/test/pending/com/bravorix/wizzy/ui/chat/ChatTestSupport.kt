@@ -1,0 +1,95 @@
+package com.bravorix.wizzy.ui.chat
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.auvchat.proto.im.AuvChatbox
+import com.bravorix.wizzy.WizzyApplication
+import com.bravorix.wizzy.WizzyLauncherActivity
+import com.bravorix.wizzy.WizzyMainActivity
+import com.bravorix.wizzy.socket.ChatSocket
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import server.TestBackend
+import java.time.Duration
+
+/** Signs in, opens screens and talks to the chat socket as the screens' users do in the chat tests. */
+object ChatTestSupport {
+    private val opened = ArrayList<ActivityController<*>>()
+
+    /** Starts a screen; closeAll ends it, so it leaves the event bus before the next test. */
+    fun <T : Activity> open(cls: Class<T>, intent: Intent? = null): T {
+        val controller = Robolectric.buildActivity(cls, intent).setup()
+        opened.add(controller)
+        return controller.get()
+    }
+
+    /** Starts the app at its launcher, signed in: the main screen it opens. */
+    fun startApp(): WizzyMainActivity {
+        val launcher = open(WizzyLauncherActivity::class.java)
+        return open(WizzyMainActivity::class.java, shadowOf(launcher).nextStartedActivity)
+    }
+
+    /** The user leaves the screen and comes back to it. */
+    fun comeBack(activity: Activity) {
+        opened.first { it.get() === activity }.pause().resume()
+    }
+
+    fun closeAll() {
+        opened.forEach { if (!it.get().isDestroyed) it.pause().stop().destroy() }
+        opened.clear()
+        // Signed out: the connection ends before the next test signs in, as its end fails the
+        // requests then waiting. The events still queued are delivered: the event bus stops
+        // posting to the main thread if one is dropped.
+        ChatSocket.getInstance().close()
+        Thread.sleep(300)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Signs the app in as the login screen does; returns the user's uid. */
+    fun signIn(account: String, password: String): Long {
+        val data = WizzyApplication.getInstance().getApiService().login(account, password).blockingFirst().data
+        WizzyApplication.getSession().login(data)
+        return data.user.uid
+    }
+
+    /** Another member's app on the chat socket: signed in as account. */
+    fun peer(account: String, password: String): ChatSocket {
+        val data = WizzyApplication.getInstance().getApiService().login(account, password).blockingFirst().data
+        return ChatSocket().apply { connect("127.0.0.1", TestBackend.socket.port, data.session) }
+    }
+
+    /** peer opens a box with uid and sends the texts into it, then leaves; returns the box id. */
+    fun sendFromPeer(peer: ChatSocket, uid: Long, vararg texts: String): Long {
+        val box = peer.request("create_chatbox", mapOf("user_ids" to listOf(uid))).blockingFirst()
+            .getRsp(AuvChatbox.CreateChatboxRsp::class.java)!!.chatbox.id
+        for (text in texts) {
+            peer.request("send_snap", mapOf("snap" to mapOf("chatbox_id" to box, "type" to 1, "text_content" to text, "local_id" to 1))).blockingFirst()
+        }
+        peer.close()
+        return box
+    }
+
+    /** Runs the main looper until found gives a value (at most 10 s). */
+    fun <T> idleUntil(found: () -> T?): T {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            found()?.let { return it }
+            Thread.sleep(50)
+        }
+        error("nothing happened")
+    }
+
+    /** The texts shown under view, in order. */
+    fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        view is TextView -> listOf(view.text.toString())
+        else -> emptyList()
+    }
+
+}

@@ -1,0 +1,86 @@
+package com.bravorix.wizzy.ui.chat
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.ImageView
+import android.view.inputmethod.EditorInfo
+import androidx.recyclerview.widget.RecyclerView
+import com.bravorix.wizzy.R
+import com.bravorix.wizzy.WizzyApplication
+import com.bravorix.wizzy.base.WizzyPrefs
+import com.bravorix.wizzy.ui.chat.ChatTestSupport.idleUntil
+import com.bravorix.wizzy.ui.chat.ChatTestSupport.texts
+import com.bravorix.wizzy.ui.chat.adapter.ChatContentAdapter
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import server.TestBackend
+
+@RunWith(RobolectricTestRunner::class)
+class SystemNotificationTest {
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun backend() = TestBackend.start()
+    }
+
+    @Before
+    fun pauseFrames() = ShadowChoreographer.setPaused(true)
+
+    @After
+    fun close() = ChatTestSupport.closeAll()
+
+    private fun openNotices(): Pair<WizzySystemNotificationActivity, RecyclerView> {
+        ChatTestSupport.signIn("alice", "alice123")
+        val main = ChatTestSupport.startApp()
+        main.findViewById<View>(R.id.tab_chat)!!.performClick()
+        val list = idleUntil {
+            main.supportFragmentManager.fragments.filterIsInstance<ChatDialogueFragment>().firstOrNull()?.binding?.recyclerView
+        }
+        idleUntil { list.getChildAt(0) }.performClick()
+        val notices = ChatTestSupport.open(WizzySystemNotificationActivity::class.java, shadowOf(main).nextStartedActivity)
+        val thread = notices.findViewById<RecyclerView>(R.id.recycler_view)!!
+        idleUntil { thread.getChildAt(1) }
+        return notices to thread
+    }
+
+    @Test
+    fun theNoticesAreReadAndWhatIsTypedIsSent() {
+        val (notices, thread) = openNotices()
+        assertEquals(listOf("Welcome to Wizzy! Say hi to someone new.", "Watch a short video in Me to earn free coins."), texts(thread))
+        assertEquals(0, WizzyPrefs.getSysNotifyUnreadCount())
+
+        val input = notices.findViewById<android.widget.EditText>(R.id.edit_input)!!
+        input.setText("Hello support")
+        input.onEditorAction(EditorInfo.IME_ACTION_SEND)
+        val adapter = thread.adapter as ChatContentAdapter
+        val sent = idleUntil { adapter.getDataList().lastOrNull()?.takeIf { it.text_content == "Hello support" && it.snap_send_status == 0 } }
+        assertEquals(listOf("Hello support", 0), WizzyApplication.getInstance().getApiService().getSysNotifyLatest().blockingFirst().data
+            .let { listOf(it.title, it.unread_count) })
+        assertEquals(true, sent.id != sent.local_id)
+    }
+
+    @Test
+    fun aFailedSendShowsAsFailed() {
+        val (notices, thread) = openNotices()
+        shadowOf(notices.application).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
+            Manifest.permission.READ_EXTERNAL_STORAGE)
+        notices.findViewById<View>(R.id.func_layout_more_image)!!.performClick()
+        val picker = shadowOf(notices).nextStartedActivityForResult
+        shadowOf(notices).receiveResult(picker.intent, Activity.RESULT_OK,
+            Intent().putStringArrayListExtra("select_result", arrayListOf("/no/such/picture.png")))
+        // The picture cannot be uploaded: it stays in the thread, dimmed.
+        val adapter = thread.adapter as ChatContentAdapter
+        idleUntil { adapter.getDataList().lastOrNull()?.takeIf { it.snap_send_status == ChatManager.SEND_FAILED } }
+        idleUntil { thread.findViewHolderForAdapterPosition(adapter.itemCount - 1)?.itemView?.takeIf { (it as ImageView).imageAlpha == 128 } }
+    }
+}
