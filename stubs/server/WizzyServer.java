@@ -266,6 +266,19 @@ public class WizzyServer {
             }
             throw new ApiError(1401, "No such message");
         });
+        routes.put("GET systemchat/snaps", r -> {
+            JsonObject me = r.me();
+            List<JsonElement> snaps = new ArrayList<>();
+            for (JsonObject notice : systemChat(me)) {
+                JsonObject snap = notice.deepCopy();
+                snap.add("id", notice.get("notify_id"));
+                snap.add("create_time", notice.get("publish_time"));
+                snap.addProperty("ownerId", notice.has("owner_id") ? notice.get("owner_id").getAsLong() : 0L);
+                snaps.add(0, snap);
+            }
+            systemChatReadTime.put(me.get("uid").getAsLong(), System.currentTimeMillis());
+            return page(snaps, r);
+        });
         routes.put("POST systemchat/send", this::sendToSystemChat);
         for (String kind : new String[]{"image", "video", "voice"}) routes.put("POST upload/" + kind, this::upload);
     }

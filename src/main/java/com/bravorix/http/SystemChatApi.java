@@ -1,6 +1,8 @@
 package com.bravorix.http;
 
 import com.bravorix.http.rsp.CommonRsp;
+import com.bravorix.wizzy.data.RspRecordsParams;
+import com.bravorix.wizzy.data.Snap;
 import com.bravorix.wizzy.data.UserSysnotify;
 
 import io.reactivex.Observable;
@@ -18,6 +20,10 @@ public interface SystemChatApi {
 
     @GET("systemchat/snap")
     Observable<CommonRsp<UserSysnotify>> getSystemChatSnap(@Query("snap_id") long snapId);
+
+    /** The notices thread, newest first, as snaps. */
+    @GET("systemchat/snaps")
+    Observable<CommonRsp<RspRecordsParams<Snap>>> getSystemChatSnaps(@Query("page") int page, @Query("size") int size);
 
     @FormUrlEncoded
     @POST("systemchat/send")
