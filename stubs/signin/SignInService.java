@@ -8,15 +8,13 @@ package signin;
 public final class SignInService {
 
     public interface Callback {
-        void onSignedIn(String provider, String token);
-
-        void onFailure(String provider, String message);
+        void onFailure(String message);
     }
 
     private SignInService() {
     }
 
     public static void signIn(String provider, Callback callback) {
-        callback.onFailure(provider, provider + " sign-in is not available on this device");
+        callback.onFailure(provider + " sign-in is not available on this device");
     }
 }

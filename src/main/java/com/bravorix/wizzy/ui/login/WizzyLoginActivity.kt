@@ -40,14 +40,7 @@ class WizzyLoginActivity : WizzyActivity() {
         val button = findViewById<Button>(id)!!
         button.visibility = if (enabled) View.VISIBLE else View.GONE
         button.setOnClickListener {
-            SignInService.signIn(provider, object : SignInService.Callback {
-                override fun onSignedIn(provider: String, token: String) {
-                }
-
-                override fun onFailure(provider: String, message: String) {
-                    ToastUtils.show(message)
-                }
-            })
+            SignInService.signIn(provider) { message -> ToastUtils.show(message) }
         }
     }
 
