@@ -67,7 +67,7 @@ public class ChatSocketServer {
     /**
      * Sends a push to every connection of uid.
      */
-    public synchronized void push(long uid, String cmd, Object body) {
+    private synchronized void push(long uid, String cmd, Object body) {
         JsonObject frame = new JsonObject();
         frame.addProperty("cmd", cmd);
         frame.add("body", GSON.toJsonTree(body));

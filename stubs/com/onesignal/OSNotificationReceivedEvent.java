@@ -17,9 +17,4 @@ public class OSNotificationReceivedEvent {
     public void complete(OSNotification notification) {
         completed = notification;
     }
-
-    @Override
-    public String toString() {
-        return "OSNotificationReceivedEvent{title=" + notification.getTitle() + "}";
-    }
 }

@@ -2,15 +2,13 @@ package com.bravorix.wizzy.base
 
 import android.os.Bundle
 import android.view.View
-import android.webkit.WebChromeClient
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import android.widget.ProgressBar
 import com.bravorix.wizzy.R
 
 /**
- * In-app web page: loads webview_url_common_key, follows links in place, and shows the load
- * progress. Back steps through the page history, then closes.
+ * In-app web page: loads webview_url_common_key and follows links in place. Back steps through
+ * the page history, then closes.
  */
 class H5PageAc : WizzyActivity() {
 
@@ -19,15 +17,8 @@ class H5PageAc : WizzyActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.wizzy_layout_h5_page)
-        val progress = findViewById<ProgressBar>(R.id.h5_progress)!!
         webView = findViewById(R.id.h5_web_view)!!
         webView.webViewClient = WebViewClient()
-        webView.webChromeClient = object : WebChromeClient() {
-            override fun onProgressChanged(view: WebView, newProgress: Int) {
-                progress.progress = newProgress
-                progress.visibility = if (newProgress < 100) View.VISIBLE else View.GONE
-            }
-        }
         findViewById<View>(R.id.h5_back)!!.setOnClickListener { onBackPressed() }
         webView.loadUrl(intent.getStringExtra("webview_url_common_key") ?: "")
     }
