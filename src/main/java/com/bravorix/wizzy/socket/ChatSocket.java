@@ -30,7 +30,8 @@ public class ChatSocket {
     private static final ChatSocket INSTANCE = new ChatSocket();
 
     private final AtomicInteger seq = new AtomicInteger();
-    private final Map<Integer, ObservableEmitter<SocketRsp>> pending = new ConcurrentHashMap<>();
+    /** The requests waiting for an answer on the current connection. */
+    private Map<Integer, ObservableEmitter<SocketRsp>> pending = new ConcurrentHashMap<>();
     private String host;
     private int port;
     private String token;
@@ -79,11 +80,12 @@ public class ChatSocket {
     public Observable<SocketRsp> request(String cmd, Object body) {
         return Observable.create(emitter -> {
             int n = seq.incrementAndGet();
-            pending.put(n, emitter);
-            emitter.setCancellable(() -> pending.remove(n));
             try {
                 synchronized (this) {
                     open();
+                    Map<Integer, ObservableEmitter<SocketRsp>> waiting = pending;
+                    waiting.put(n, emitter);
+                    emitter.setCancellable(() -> waiting.remove(n));
                     write(out, n, cmd, body);
                 }
             } catch (IOException e) {
@@ -112,7 +114,9 @@ public class ChatSocket {
         }
         socket = s;
         out = w;
-        new Thread(() -> read(s, r), "chat-socket").start();
+        Map<Integer, ObservableEmitter<SocketRsp>> waiting = new ConcurrentHashMap<>();
+        pending = waiting;
+        new Thread(() -> read(s, r, waiting), "chat-socket").start();
     }
 
     private static void write(Writer w, int n, String cmd, Object body) throws IOException {
@@ -124,7 +128,8 @@ public class ChatSocket {
         w.flush();
     }
 
-    private void read(Socket s, BufferedReader r) {
+    /** Reads the connection s until it closes, then fails what still waits on it. */
+    private void read(Socket s, BufferedReader r, Map<Integer, ObservableEmitter<SocketRsp>> waiting) {
         try {
             String line;
             while ((line = r.readLine()) != null) {
@@ -133,7 +138,7 @@ public class ChatSocket {
                     SocketPushHandler.handle(rsp);
                     continue;
                 }
-                ObservableEmitter<SocketRsp> emitter = pending.remove(rsp.getSeq());
+                ObservableEmitter<SocketRsp> emitter = waiting.remove(rsp.getSeq());
                 if (emitter != null) {
                     emitter.onNext(rsp);
                     emitter.onComplete();
@@ -152,8 +157,8 @@ public class ChatSocket {
                 out = null;
             }
         }
-        for (Integer n : pending.keySet()) {
-            ObservableEmitter<SocketRsp> emitter = pending.remove(n);
+        for (Integer n : waiting.keySet()) {
+            ObservableEmitter<SocketRsp> emitter = waiting.remove(n);
             if (emitter != null) {
                 emitter.tryOnError(new IOException("chat socket closed"));
             }
