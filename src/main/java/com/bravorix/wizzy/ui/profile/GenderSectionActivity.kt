@@ -7,7 +7,6 @@ import com.bravorix.wizzy.R
 import com.bravorix.wizzy.base.PanelDialog
 import com.bravorix.wizzy.base.WizzyActivity
 import app.databinding.GenderSectionBinding
-import java.util.HashMap
 
 /**
  * Hosts only a gender panel and returns the choice as a result.
@@ -57,7 +56,6 @@ class GenderSectionActivity : WizzyActivity() {
 
     private fun sendResult(gender: Int) {
         val intent: Intent = Intent()
-        val bundle: MutableMap<String, Int> = HashMap<String, Int>()
         intent.putExtra("gender", gender)
         setResult(Activity.RESULT_OK, intent)
         finish()

@@ -69,8 +69,8 @@ class GetMemberShipDialogActivity : WizzyActivity() {
                 dialogViewBinding.vipLogoList.addItemDecoration(object : RecyclerView.ItemDecoration() {
                     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
                         super.getItemOffsets(outRect, view, parent, state)
-                        // Every item gets a 12dp right gap; only an item whose a() is 0 also gets
-                        // a 12dp left gap.
+                        // Every item gets a 12dp right gap; only the first item also gets a 12dp
+                        // left gap.
                         outRect.right = dp2px(12.0f)
                         outRect.left = dp2px(0.0f)
                         val layoutParams: ViewGroup.LayoutParams = view.getLayoutParams()
@@ -89,31 +89,6 @@ class GetMemberShipDialogActivity : WizzyActivity() {
                 dialogViewBinding.closeButton.setOnClickListener { v -> panel.dismiss() }
             }
         showPanel.show()
-    }
-
-    private fun fetchPayOptions(onOptionsLoaded: (AllPayOptions) -> Unit) {
-        val payOptions = WizzyActivity.payOptions
-        // The cache is used only when it already holds a vip list; otherwise the options are
-        // fetched again.
-        if (payOptions != null && payOptions.vip != null) {
-            onOptionsLoaded(payOptions)
-            return
-        }
-        addDisposable(WizzyApplication.getInstance().getApiService().getPayOptions().observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.io()).subscribeWith(object : HttpObserver<CommonRsp<AllPayOptions?>>() {
-            override fun onSuccess(rsp: CommonRsp<AllPayOptions?>) {
-                // A non-zero code or null data never calls onOptionsLoaded, so the panel stays
-                // without plans.
-                if (rsp.getCode() == 0) {
-                    val data = rsp.getData()
-                    if (data != null) {
-                        // Stored in the shared static so later opens can skip the request.
-                        WizzyActivity.payOptions = data
-                        onOptionsLoaded(data)
-                    }
-                }
-            }
-        }))
     }
 
     private fun populateCoinList(coinList: List<CoinChargeData>, panel: PanelDialog) {
@@ -144,4 +119,29 @@ class GetMemberShipDialogActivity : WizzyActivity() {
         // No enter animation; this screen slides out toward the bottom.
         overridePendingTransition(0, R.anim.wizzy_anim_slide_out_bottom)
     }
+}
+
+fun WizzyActivity.fetchPayOptions(onOptionsLoaded: (AllPayOptions) -> Unit) {
+    val payOptions = WizzyActivity.payOptions
+    // The cache is used only when it already holds a vip list; otherwise the options are
+    // fetched again.
+    if (payOptions != null && payOptions.vip != null) {
+        onOptionsLoaded(payOptions)
+        return
+    }
+    addDisposable(WizzyApplication.getInstance().getApiService().getPayOptions().observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io()).subscribeWith(object : HttpObserver<CommonRsp<AllPayOptions?>>() {
+        override fun onSuccess(rsp: CommonRsp<AllPayOptions?>) {
+            // A non-zero code or null data never calls onOptionsLoaded, so the panel stays
+            // without plans.
+            if (rsp.getCode() == 0) {
+                val data = rsp.getData()
+                if (data != null) {
+                    // Stored in the shared static so later opens can skip the request.
+                    WizzyActivity.payOptions = data
+                    onOptionsLoaded(data)
+                }
+            }
+        }
+    }))
 }

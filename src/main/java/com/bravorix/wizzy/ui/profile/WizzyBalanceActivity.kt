@@ -41,7 +41,7 @@ class WizzyBalanceActivity : WizzyActivity() {
         packs.setOnItemClickListener { _, data ->
             if (data is CoinChargeData) WizzyPayHandlerActivity.launch(this, data, 0)
         }
-        loadPayOptions { packs.updateItems(it.coins) }
+        fetchPayOptions { packs.updateItems(it.coins) }
     }
 
     override fun onResume() {

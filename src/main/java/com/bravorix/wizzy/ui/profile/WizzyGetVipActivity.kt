@@ -40,7 +40,7 @@ class WizzyGetVipActivity : WizzyActivity() {
         list.layoutManager = LinearLayoutManager(this)
         list.adapter = plans
         plans.setOnItemClickListener { _, data -> if (data is CoinChargeData) confirm(data) }
-        loadPayOptions { plans.updateItems(it.vip) }
+        fetchPayOptions { plans.updateItems(it.vip) }
     }
 
     private fun confirm(plan: CoinChargeData) {

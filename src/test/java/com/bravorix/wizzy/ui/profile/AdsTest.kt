@@ -14,6 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import com.bravorix.wizzy.ui.home.AppRun
 import server.TestBackend
 
 @RunWith(RobolectricTestRunner::class)
@@ -25,16 +26,15 @@ class AdsTest {
 
     @Test
     fun eachWatchedAdPaysItsCoinsUntilTheDailyQuotaIsUsed() {
-        Backend.signIn()
         val main = Backend.openMeTab()
         main.findViewById<View>(R.id.ads_entry)!!.performClick()
         val ads = Robolectric.buildActivity(WizzyAdsVideoActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         val content = ads.findViewById<TextView>(R.id.content_text)!!
-        Backend.waitFor { content.text == "Watch a video to get 10 coins. 5 times left today." }
+        AppRun.idleUntil { content.text == "Watch a video to get 10 coins. 5 times left today." }
         assertEquals(5, main.getAdsData()!!.remain_times)
         for (left in 4 downTo 0) {
             ads.findViewById<View>(R.id.watch_button)!!.performClick()
-            Backend.waitFor { content.text == "Watch a video to get 10 coins. $left times left today." }
+            AppRun.idleUntil { content.text == "Watch a video to get 10 coins. $left times left today." }
             val dialog = ShadowDialog.getLatestDialog()
             assertEquals("+10 coins", dialog.findViewById<TextView>(R.id.coins_text)!!.text)
             assertEquals("$left more videos today", dialog.findViewById<TextView>(R.id.ads_text)!!.text)
@@ -44,7 +44,7 @@ class AdsTest {
         val lastDialog = ShadowDialog.getLatestDialog()
         val before = main.getAdsData()
         ads.findViewById<View>(R.id.watch_button)!!.performClick()
-        Backend.waitFor { main.getAdsData() !== before }
+        AppRun.idleUntil { main.getAdsData() !== before }
         assertSame(lastDialog, ShadowDialog.getLatestDialog())
         val coins = WizzyApplication.getInstance().getApiService().getAccountList().blockingFirst().data.accounts.first { it.type == 1 }
         assertEquals(50f, coins.amount)

@@ -1,7 +1,6 @@
 package com.bravorix.wizzy.ui.profile
 
 import android.app.Activity
-import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -15,7 +14,6 @@ import com.google.gson.Gson
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import com.bravorix.wizzy.ui.home.AppRun
 import server.TestBackend
 
 @RunWith(RobolectricTestRunner::class)
@@ -31,9 +30,6 @@ class MeTabTest {
     companion object {
         @BeforeClass @JvmStatic fun startServer() = TestBackend.start()
     }
-
-    @Before
-    fun signIn() = Backend.signIn()
 
     private fun Activity.text(id: Int) = findViewById<TextView>(id)!!.text.toString()
 
@@ -68,10 +64,10 @@ class MeTabTest {
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)
         dialog.findViewById<View>(R.id.positive_button)!!.performClick()
-        Backend.waitFor { WizzyApplication.instance().currentUser().isNoDisturb }
+        AppRun.idleUntil { WizzyApplication.instance().currentUser().isNoDisturb }
         assertTrue(serverUser().isNoDisturb)
         switch.performClick()
-        Backend.waitFor { !WizzyApplication.instance().currentUser().isNoDisturb }
+        AppRun.idleUntil { !WizzyApplication.instance().currentUser().isNoDisturb }
         assertFalse(serverUser().isNoDisturb)
     }
 
@@ -93,7 +89,7 @@ class MeTabTest {
         val edit = Robolectric.buildActivity(WizzyEditProfileActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         edit.findViewById<EditText>(R.id.nick_name_edit)!!.setText("Alicia")
         edit.findViewById<View>(R.id.save_button)!!.performClick()
-        Backend.waitFor { main.text(R.id.nick_name_text) == "Alicia" }
+        AppRun.idleUntil { main.text(R.id.nick_name_text) == "Alicia" }
 
         edit.findViewById<View>(R.id.gender_text)!!.performClick()
         val request = shadowOf(edit).nextStartedActivityForResult
@@ -104,16 +100,17 @@ class MeTabTest {
         val result = shadowOf(gender).resultIntent
         assertEquals(2, result.getIntExtra("gender", 0))
         shadowOf(edit).receiveResult(request.intent, Activity.RESULT_OK, result)
-        Backend.waitFor { edit.text(R.id.gender_text) == "Gender: Female" }
+        AppRun.idleUntil { edit.text(R.id.gender_text) == "Gender: Female" }
         assertEquals(2, serverUser().gender)
     }
 
     @Test
     fun profileDetailShowsTheHostAndFollows() {
-        val intent = Intent().putExtra("uid", 20001L)
-        val detail = Robolectric.buildActivity(WizzyProfileDetailActivity::class.java,
-            intent.setClass(WizzyApplication.getApp(), WizzyProfileDetailActivity::class.java)).setup().get()
-        Backend.waitFor { detail.text(R.id.name_text) == "Mia" }
+        val main = AppRun.startSignedIn("alice")
+        AppRun.idleUntil { AppRun.shows(main, "Mia") }
+        AppRun.tap(main.window.decorView, "Mia")
+        val detail = Robolectric.buildActivity(WizzyProfileDetailActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        AppRun.idleUntil { detail.text(R.id.name_text) == "Mia" }
         assertEquals("ID:20001", detail.text(R.id.ucode_view))
         assertEquals("Philippines", detail.text(R.id.country_text))
         assertEquals("165cm / 48kg", detail.text(R.id.hegiht_weight_view))
@@ -122,7 +119,7 @@ class MeTabTest {
         assertEquals("Followed", detail.text(R.id.like_text))
         assertEquals(View.GONE, detail.findViewById<View>(R.id.toolbar_edit)!!.visibility)
         detail.findViewById<View>(R.id.like_layout)!!.performClick()
-        Backend.waitFor { detail.text(R.id.like_text) == "Follow" }
+        AppRun.idleUntil { detail.text(R.id.like_text) == "Follow" }
         assertFalse(WizzyApplication.getInstance().getApiService().fetchUser(20001).blockingFirst().data.user.isFollowed)
     }
 

@@ -18,7 +18,6 @@ import org.greenrobot.eventbus.Subscribe
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import com.bravorix.wizzy.ui.home.AppRun
 import server.TestBackend
 import org.robolectric.shadows.ShadowToast
 
@@ -36,9 +36,6 @@ class PayTest {
         @BeforeClass @JvmStatic fun startServer() = TestBackend.start()
     }
 
-    @Before
-    fun signIn() = Backend.signIn()
-
     private fun RecyclerView.rows(): Int {
         measure(0, 0)
         layout(0, 0, 1000, 2000)
@@ -46,16 +43,17 @@ class PayTest {
     }
 
     /** The membership panel from the chat list's VIP banner, a plan picked: the pay screen for it. */
-    private fun pickMembershipPlan(row: Int): WizzyPayHandlerActivity {
-        val main = Backend.openMeTab()
-        GetMemberShipDialogActivity.launch(main, 11, 3)
+    private fun pickMembershipPlan(row: Int, account: String = "alice"): WizzyPayHandlerActivity {
+        val main = AppRun.startSignedIn(account)
+        main.findViewById<View>(R.id.tab_chat)!!.performClick()
+        main.findViewById<View>(R.id.vip_banner)!!.performClick()
         val gms = Robolectric.buildActivity(GetMemberShipDialogActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         val panel = ShadowDialog.getLatestDialog()
         val plans = panel.findViewById<RecyclerView>(R.id.charge_list)!!
-        Backend.waitFor { plans.rows() == 3 }
+        AppRun.idleUntil { plans.rows() == 3 }
         assertEquals("Lifetime", (plans.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<TextView>(R.id.lifeview_text)!!).text)
         plans.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
-        Backend.waitFor { gms.isFinishing }
+        AppRun.idleUntil { gms.isFinishing }
         return Robolectric.buildActivity(WizzyPayHandlerActivity::class.java, shadowOf(gms).nextStartedActivity).setup().get()
     }
 
@@ -68,7 +66,7 @@ class PayTest {
         assertEquals("Google Play", mode.findViewById<TextView>(R.id.option_name)!!.text)
         assertEquals("$14.99", mode.findViewById<TextView>(R.id.option_price_view)!!.text)
         pay.findViewById<View>(R.id.pay_button)!!.performClick()
-        Backend.waitFor { ShadowToast.getTextOfLatestToast() == "The payment was not completed" }
+        AppRun.idleUntil { ShadowToast.getTextOfLatestToast() == "The payment was not completed" }
         assertEquals(1, WizzyPrefs.getCheckOrders().orders.size)
         assertFalse(WizzyApplication.instance().currentUser().isVip)
     }
@@ -83,16 +81,15 @@ class PayTest {
     @Test
     fun aPaidPurchaseIsVerifiedAndPostsTheSuccessEvents() {
         // A new account of its own: the purchase makes it VIP on the server.
-        Backend.signIn("payer", "payer123")
-        val pay = pickMembershipPlan(0)
+        val pay = pickMembershipPlan(0, "payer")
         pay.findViewById<View>(R.id.pay_button)!!.performClick()
-        Backend.waitFor { WizzyPrefs.getCheckOrders()?.orders?.size == 1 }
+        AppRun.idleUntil { WizzyPrefs.getCheckOrders()?.orders?.size == 1 }
         val events = Events()
         WizzyApplication.eventBus().register(events)
         // Only a test can make the store report a purchase paid.
         val paid = Purchase("{\"productId\":\"wizzy_vip_week\",\"purchaseState\":0,\"purchaseToken\":\"test-token\"}", "")
         pay.onPurchasesUpdated(BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build(), mutableListOf(paid))
-        Backend.waitFor { events.got.size == 3 }
+        AppRun.idleUntil { events.got.size == 3 }
         WizzyApplication.eventBus().unregister(events)
         assertTrue(WizzyApplication.instance().currentUser().isVip)
         assertTrue(WizzyPrefs.getCheckOrders().orders.isEmpty())
@@ -105,7 +102,7 @@ class PayTest {
         main.findViewById<View>(R.id.vip_button)!!.performClick()
         val vip = Robolectric.buildActivity(WizzyGetVipActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         val plans = vip.findViewById<RecyclerView>(R.id.charge_list)!!
-        Backend.waitFor { plans.rows() == 3 }
+        AppRun.idleUntil { plans.rows() == 3 }
         plans.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val confirm = ShadowDialog.getLatestDialog()
         assertEquals("Buy now", confirm.findViewById<TextView>(R.id.buy_button)!!.text)
@@ -121,7 +118,7 @@ class PayTest {
         val balance = Robolectric.buildActivity(WizzyBalanceActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         assertEquals("0", balance.findViewById<TextView>(R.id.balance_text)!!.text)
         val packs = balance.findViewById<RecyclerView>(R.id.charge_list)!!
-        Backend.waitFor { packs.rows() == 3 }
+        AppRun.idleUntil { packs.rows() == 3 }
         val row = packs.findViewHolderForAdapterPosition(2)!!.itemView
         assertEquals("1000", row.findViewById<TextView>(R.id.head_text)!!.text)
         row.performClick()
