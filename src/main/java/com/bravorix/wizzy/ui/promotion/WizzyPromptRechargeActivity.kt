@@ -13,10 +13,10 @@ import com.bravorix.wizzy.WizzyApplication
 import com.bravorix.wizzy.base.BaseViewHolder
 import com.bravorix.wizzy.base.WizzyActivity
 import com.bravorix.wizzy.base.WizzyRecyclerAdapter
-import com.bravorix.wizzy.data.AllPayOptions
 import com.bravorix.wizzy.data.CoinChargeData
 import com.bravorix.wizzy.data.UserAccountList
 import com.bravorix.wizzy.ui.pay.WizzyPayHandlerActivity
+import com.bravorix.wizzy.ui.profile.loadPayOptions
 import format.AmountFormatter
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -45,9 +45,10 @@ class WizzyPromptRechargeActivity : WizzyActivity() {
             finish()
         }
         loadBalance()
-        // The pay options are shared by the screens that sell, like the membership dialog's.
-        val cached = WizzyActivity.payOptions
-        if (cached?.coins != null) showPacks(cached.coins, adapter) else loadPacks(adapter)
+        loadPayOptions { options ->
+            options.coins?.let { packs.addAll(it) }
+            adapter.notifyDataSetChanged()
+        }
     }
 
     private fun loadBalance() {
@@ -60,26 +61,6 @@ class WizzyPromptRechargeActivity : WizzyActivity() {
                     binding.chargePanelYue.text = getString(R.string.wizzy_string_balance_format, AmountFormatter.format(coins.amount))
                 }
             }))
-    }
-
-    private fun loadPacks(adapter: PackAdapter) {
-        addDisposable(WizzyApplication.getInstance().getApiService().getPayOptions()
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribeWith(object : HttpObserver<CommonRsp<AllPayOptions?>>() {
-                override fun onSuccess(rsp: CommonRsp<AllPayOptions?>) {
-                    val options = rsp.data
-                    if (hasError(rsp) || options == null) return
-                    WizzyActivity.payOptions = options
-                    options.coins?.let { showPacks(it, adapter) }
-                }
-            }))
-    }
-
-    private fun showPacks(list: List<CoinChargeData>, adapter: PackAdapter) {
-        packs.clear()
-        packs.addAll(list)
-        adapter.notifyDataSetChanged()
     }
 
     inner class PackAdapter : WizzyRecyclerAdapter(this@WizzyPromptRechargeActivity) {

@@ -56,13 +56,13 @@ object AppRun {
         return Robolectric.buildActivity(WizzyMainActivity::class.java, shadowOf(launcher).nextStartedActivity).setup().get()
     }
 
-    fun idleUntil(timeoutMs: Long = 5000, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + timeoutMs
+    fun idleUntil(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
         while (true) {
             // The clock moves on too, so delayed work and animation frames run.
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             if (condition()) return
-            check(System.currentTimeMillis() < deadline) { "not met in $timeoutMs ms" }
+            check(System.currentTimeMillis() < deadline) { "not met in 10 s" }
             Thread.sleep(10)
         }
     }

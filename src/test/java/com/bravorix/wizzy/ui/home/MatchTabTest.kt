@@ -1,5 +1,6 @@
 package com.bravorix.wizzy.ui.home
 
+import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -66,6 +67,14 @@ class MatchTabTest {
         return main
     }
 
+    /** Taps "Start matching"; the screen it opens once the account check answers. */
+    private fun startMatching(main: WizzyMainActivity): Intent {
+        tap(main.window.decorView, "Start matching")
+        var started: Intent? = null
+        idleUntil { started = shadowOf(main).nextStartedActivity; started != null }
+        return started!!
+    }
+
     @Test
     fun matchTabShowsTheHostsOnlineAndTheBalanceShortcuts() {
         val main = matchTab("alice")
@@ -86,10 +95,8 @@ class MatchTabTest {
     @Test
     fun enoughCoinsOpenTheMatchScreenWhichCallsAFreeHost() {
         val main = matchTab("carol")
-        tap(main.window.decorView, "Start matching")
-        var started: android.content.Intent? = null
-        idleUntil { started = shadowOf(main).nextStartedActivity; started != null }
-        assertEquals(WizzyMatchActivity::class.java.name, started!!.component!!.className)
+        val started = startMatching(main)
+        assertEquals(WizzyMatchActivity::class.java.name, started.component!!.className)
         val match = Robolectric.buildActivity(WizzyMatchActivity::class.java, started).setup().get()
         tap(match.window.decorView, "Top up")
         assertEquals(WizzyPromptRechargeActivity::class.java.name, nextStarted(match))
@@ -103,10 +110,8 @@ class MatchTabTest {
     @Test
     fun neitherCoinsNorACardOpenTheRechargePromptWhosePickGoesToPayment() {
         val main = matchTab("alice")
-        tap(main.window.decorView, "Start matching")
-        var started: android.content.Intent? = null
-        idleUntil { started = shadowOf(main).nextStartedActivity; started != null }
-        assertEquals(WizzyPromptRechargeActivity::class.java.name, started!!.component!!.className)
+        val started = startMatching(main)
+        assertEquals(WizzyPromptRechargeActivity::class.java.name, started.component!!.className)
         val prompt = Robolectric.buildActivity(WizzyPromptRechargeActivity::class.java, started).setup().get()
         idleUntil { shows(prompt, "Balance: 0") && shows(prompt, "1000 coins") }
         assertEquals(3, prompt.findViewById<RecyclerView>(R.id.charge_list)!!.adapter!!.itemCount)
@@ -130,8 +135,7 @@ class MatchTabTest {
         tap(dialog.window!!.decorView, "Close")
         val card = main.findViewById<View>(R.id.view_experience_card)!!
         idleUntil { card.isShown && card.scaleX == 1f && card.alpha == 1f }
-        tap(main.window.decorView, "Start matching")
-        idleUntil { nextStarted(main) == WizzyMatchActivity::class.java.name }
+        assertEquals(WizzyMatchActivity::class.java.name, startMatching(main).component!!.className)
     }
 
     @Test

@@ -358,8 +358,7 @@ class MatchFragment : BaseBindingFragment<MatchingBinding>() {
             }
             // A coupon not yet redeemed is shown here, where it first arrives; showing redeems it.
             val coupon = getCoupon()?.coupon
-            val host = activity as? WizzyActivity
-            if (coupon != null && host != null && !ExperienceCouponDialog.isShowing()) ExperienceCouponDialog(host, coupon).show()
+            if (coupon != null && !ExperienceCouponDialog.isShowing()) ExperienceCouponDialog(requireActivity() as WizzyActivity, coupon).show()
         }
         addDisposable(disposable)
     }
