@@ -199,7 +199,7 @@ class PrivateChatFragment : BaseChatFragment() {
 
         chatManager.loadSnaps(chatBox.id, Long.MAX_VALUE, count){ messages ->
             if(messages != null &&  messages.isNotEmpty()){
-                // Load-more stays on only when a full page came back. A shorter page means the
+                // Pulling for older snaps stays on only when a full page came back. A shorter page means the
                 // history is exhausted.
                 binding.refreshLayout.setEnableRefresh(messages.size == count)
                 binding.loadingView.visibility = View.GONE
@@ -265,7 +265,7 @@ class PrivateChatFragment : BaseChatFragment() {
             if (chatMessages != null) {
                 binding.refreshLayout.setEnableRefresh(chatMessages.size == 20)
                 val oldDataList: List<Snap> = chatContentAdapter.getDataList()
-                // The snap at anchorPosition is remembered before the merge. After older snaps are
+                // The first visible snap is remembered before the merge. After older snaps are
                 // added above it, the list scrolls back to it.
                 val lastSnapId = oldDataList[findFirstVisiblePosition()].id
                 val messages: List<Snap> = mergeSnaps(oldDataList, chatMessages)

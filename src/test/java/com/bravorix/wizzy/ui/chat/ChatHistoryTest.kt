@@ -7,30 +7,12 @@ import com.bravorix.wizzy.socket.SocketRequestFactory
 import com.bravorix.wizzy.ui.chat.ChatTestSupport.idleUntil
 import com.bravorix.wizzy.ui.chat.adapter.ChatBaseRecylerAdapter
 import org.junit.Assert.assertEquals
-import org.junit.After
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowChoreographer
-import server.TestBackend
 
 @RunWith(RobolectricTestRunner::class)
-class ChatHistoryTest {
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun backend() = TestBackend.start()
-    }
-
-    @Before
-    fun pauseFrames() = ShadowChoreographer.setPaused(true)
-
-    @After
-    fun close() = ChatTestSupport.closeAll()
-
+class ChatHistoryTest : ChatTestBase() {
     /** The newest 20 first; a pull brings the older ones from the server, then the history's head. */
     @Test
     fun olderHistoryLoadsAPageAtATimeOnPull() {

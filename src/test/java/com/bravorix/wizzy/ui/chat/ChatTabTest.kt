@@ -19,33 +19,15 @@ import db.DbManager
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.After
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowChoreographer
-import server.TestBackend
 import java.util.TimeZone
 
 @RunWith(RobolectricTestRunner::class)
-class ChatTabTest {
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun backend() = TestBackend.start()
-    }
-
-    @Before
-    fun pauseFrames() = ShadowChoreographer.setPaused(true)
-
-    @After
-    fun close() = ChatTestSupport.closeAll()
-
+class ChatTabTest : ChatTestBase() {
     /** Opens the main screen's Chat tab; returns the conversation list. */
     private fun openChatTab(before: () -> Unit = {}): Pair<WizzyMainActivity, RecyclerView> {
         val main = ChatTestSupport.startApp()

@@ -11,11 +11,31 @@ import com.bravorix.wizzy.WizzyApplication
 import com.bravorix.wizzy.WizzyLauncherActivity
 import com.bravorix.wizzy.WizzyMainActivity
 import com.bravorix.wizzy.socket.ChatSocket
+import org.junit.After
+import org.junit.Before
+import org.junit.BeforeClass
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
 import server.TestBackend
 import java.time.Duration
+
+/** The chat tests' run: the server stand-in, and each test's screens closed after it. */
+abstract class ChatTestBase {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun backend() = TestBackend.start()
+    }
+
+    /** Frames only as the tests move the clock: the chat's hearts float for as long as it is open. */
+    @Before
+    fun pauseFrames() = ShadowChoreographer.setPaused(true)
+
+    @After
+    fun close() = ChatTestSupport.closeAll()
+}
 
 /** Signs in, opens screens and talks to the chat socket as the screens' users do in the chat tests. */
 object ChatTestSupport {

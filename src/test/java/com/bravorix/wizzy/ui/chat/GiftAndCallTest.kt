@@ -15,32 +15,15 @@ import com.bravorix.wizzy.ui.chat.ChatTestSupport.texts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
-import server.TestBackend
 
 @RunWith(RobolectricTestRunner::class)
-class GiftAndCallTest {
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun backend() = TestBackend.start()
-    }
-
-    @Before
-    fun pauseFrames() = ShadowChoreographer.setPaused(true)
-
-    @After
-    fun close() = ChatTestSupport.closeAll()
-
+class GiftAndCallTest : ChatTestBase() {
     private var me = 0L
 
     @Before

@@ -14,32 +14,13 @@ import db.DbManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
-import org.junit.After
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowChoreographer
-import server.TestBackend
 
 @RunWith(RobolectricTestRunner::class)
-class PrivateChatTest {
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun backend() = TestBackend.start()
-    }
-
-    /** Frames only as the tests move the clock: the chat's hearts float for as long as it is open. */
-    @Before
-    fun pauseFrames() = ShadowChoreographer.setPaused(true)
-
-    @After
-    fun close() = ChatTestSupport.closeAll()
-
+class PrivateChatTest : ChatTestBase() {
     private fun chatWithBob(): Pair<WizzyPrivateChatActivity, PrivateChatFragment> {
         val me = ChatTestSupport.signIn("alice", "alice123")
         val box = ChatTestSupport.sendFromPeer(ChatTestSupport.peer("bob", "bob123"), me, "Hi Alice")

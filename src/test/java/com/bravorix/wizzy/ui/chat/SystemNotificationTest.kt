@@ -13,32 +13,14 @@ import com.bravorix.wizzy.base.WizzyPrefs
 import com.bravorix.wizzy.ui.chat.ChatTestSupport.idleUntil
 import com.bravorix.wizzy.ui.chat.ChatTestSupport.texts
 import com.bravorix.wizzy.ui.chat.adapter.ChatContentAdapter
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowChoreographer
-import server.TestBackend
 
 @RunWith(RobolectricTestRunner::class)
-class SystemNotificationTest {
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun backend() = TestBackend.start()
-    }
-
-    @Before
-    fun pauseFrames() = ShadowChoreographer.setPaused(true)
-
-    @After
-    fun close() = ChatTestSupport.closeAll()
-
+class SystemNotificationTest : ChatTestBase() {
     private fun openNotices(): Pair<WizzySystemNotificationActivity, RecyclerView> {
         ChatTestSupport.signIn("alice", "alice123")
         val main = ChatTestSupport.startApp()
