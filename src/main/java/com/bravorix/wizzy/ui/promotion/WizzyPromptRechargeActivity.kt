@@ -16,7 +16,7 @@ import com.bravorix.wizzy.base.WizzyRecyclerAdapter
 import com.bravorix.wizzy.data.CoinChargeData
 import com.bravorix.wizzy.data.UserAccountList
 import com.bravorix.wizzy.ui.pay.WizzyPayHandlerActivity
-import com.bravorix.wizzy.ui.profile.loadPayOptions
+import com.bravorix.wizzy.ui.profile.fetchPayOptions
 import format.AmountFormatter
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -45,7 +45,7 @@ class WizzyPromptRechargeActivity : WizzyActivity() {
             finish()
         }
         loadBalance()
-        loadPayOptions { options ->
+        fetchPayOptions { options ->
             options.coins?.let { packs.addAll(it) }
             adapter.notifyDataSetChanged()
         }
