@@ -1,9 +1,8 @@
 package com.bravorix.wizzy
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
-import android.widget.EditText
+import com.bravorix.wizzy.AppRun.idleUntil
 import com.bravorix.wizzy.base.WizzyPrefs
 import com.bravorix.wizzy.ui.chat.ChatTabsFragment
 import com.bravorix.wizzy.ui.home.fragment.HomeTabsFragment
@@ -30,22 +29,12 @@ class StartTest {
         fun backend() = TestBackend.start()
     }
 
-    private fun settle(until: () -> Boolean = { false }) {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (until()) return
-            Thread.sleep(30)
-        }
-    }
-
     private fun startedBy(launch: () -> android.app.Activity): Intent? = shadowOf(launch()).nextStartedActivity
 
     private fun login(password: String): WizzyLoginActivity {
         val login = Robolectric.buildActivity(WizzyLoginActivity::class.java).setup().get()
-        login.findViewById<EditText>(R.id.login_account)!!.setText("alice")
-        login.findViewById<EditText>(R.id.login_password)!!.setText(password)
-        login.findViewById<View>(R.id.login_button)!!.performClick()
-        settle { login.isFinishing || ShadowToast.getLatestToast() != null }
+        AppRun.submitLogin(login, "alice", password)
+        idleUntil { login.isFinishing || ShadowToast.getLatestToast() != null }
         return login
     }
 
@@ -78,11 +67,11 @@ class StartTest {
     fun theMainScreenShowsTheFourTabsAndSwitchesBetweenThem() {
         login("alice123")
         val main = Robolectric.buildActivity(WizzyMainActivity::class.java).setup().get()
-        settle()
         val fragments = main.supportFragmentManager
+        idleUntil { fragments.fragments.any { it is HomeTabsFragment && it.isVisible } }
         assertTrue(fragments.fragments.single { it is HomeTabsFragment }.isVisible)
         main.findViewById<View>(R.id.tab_chat)!!.performClick()
-        settle()
+        idleUntil { fragments.fragments.any { it is ChatTabsFragment && it.isVisible } }
         assertTrue(fragments.fragments.single { it is ChatTabsFragment }.isVisible)
         assertFalse(fragments.fragments.single { it is HomeTabsFragment }.isVisible)
         assertTrue(main.findViewById<View>(R.id.tab_chat)!!.isSelected)

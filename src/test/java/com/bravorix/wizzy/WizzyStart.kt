@@ -4,10 +4,7 @@ import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.EditText
-import android.widget.TextView
+import com.bravorix.wizzy.AppRun.idleUntilFound
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -41,10 +38,8 @@ class WizzyStart {
         var screen = open(launcher)
         show(screen, "start")
         val login = System.getProperty("wizzy.login") ?: return
-        screen.findViewById<EditText>(R.id.login_account)!!.setText(login.substringBefore(':'))
-        screen.findViewById<EditText>(R.id.login_password)!!.setText(login.substringAfter(':'))
-        screen.findViewById<View>(R.id.login_button)!!.performClick()
-        val next = idleUntil { shadowOf(app).nextStartedActivity }
+        AppRun.submitLogin(screen, login.substringBefore(':'), login.substringAfter(':'))
+        val next = idleUntilFound { shadowOf(app).nextStartedActivity }
         screen = open(next)
         show(screen, "after-login")
     }
@@ -61,31 +56,16 @@ class WizzyStart {
         return if (activity.isFinishing && started != null) open(started) else activity
     }
 
-    private fun <T> idleUntil(find: () -> T?): T {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            find()?.let { return it }
-            Thread.sleep(50)
-        }
-        error("nothing happened")
-    }
-
     private fun show(activity: Activity, name: String) {
         val root = activity.window.decorView
         println("== ${activity.javaClass.simpleName}")
-        texts(root).forEach { println("  $it") }
+        // Empty text views show their hint.
+        AppRun.texts(root) { it.text?.toString()?.takeIf(String::isNotBlank) ?: it.hint?.toString()?.let { hint -> "[$hint]" } }
+            .forEach { println("  $it") }
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
         val file = File("target/screens/$name.png").apply { parentFile!!.mkdirs() }
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("  screenshot: $file")
-    }
-
-    private fun texts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() }
-            ?: view.hint?.toString()?.let { "[$it]" })
-        else -> emptyList()
     }
 }

@@ -4,6 +4,9 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.auvchat.proto.im.AuvChatbox
+import com.bravorix.wizzy.AppRun
+import com.bravorix.wizzy.AppRun.idleUntilFound
+import com.bravorix.wizzy.AppRun.texts
 import com.bravorix.wizzy.R
 import com.bravorix.wizzy.WizzyApplication
 import com.bravorix.wizzy.WizzyMainActivity
@@ -13,8 +16,6 @@ import com.bravorix.wizzy.data.Snap
 import com.bravorix.wizzy.data.User
 import com.bravorix.wizzy.data.event.WizzyEventAdsChanged
 import com.bravorix.wizzy.socket.SocketRequestFactory
-import com.bravorix.wizzy.ui.chat.ChatTestSupport.idleUntil
-import com.bravorix.wizzy.ui.chat.ChatTestSupport.texts
 import db.DbManager
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
@@ -32,24 +33,20 @@ class ChatTabTest : ChatTestBase() {
     private fun openChatTab(before: () -> Unit = {}): Pair<WizzyMainActivity, RecyclerView> {
         val main = ChatTestSupport.startApp()
         before()
-        main.findViewById<View>(R.id.tab_chat)!!.performClick()
-        val list = idleUntil {
-            main.supportFragmentManager.fragments.filterIsInstance<ChatDialogueFragment>().firstOrNull()?.binding?.recyclerView
-        }
-        return main to list
+        return main to ChatTestSupport.openChatTab(main)
     }
 
     private fun rowTexts(list: RecyclerView) = (0 until list.childCount).map { texts(list.getChildAt(it)) }
 
     @Test
     fun aMessageFromAnotherMemberShowsAfterTheFixedEntries() {
-        val me = ChatTestSupport.signIn("alice", "alice123")
-        ChatTestSupport.sendFromPeer(ChatTestSupport.peer("bob", "bob123"), me, "Hi Alice")
+        val me = AppRun.signIn("alice")
+        ChatTestSupport.sendFromPeer(ChatTestSupport.peer("bob"), me, "Hi Alice")
         val (main, list) = openChatTab()
-        idleUntil { list.childCount.takeIf { it == 3 } }
+        idleUntilFound { list.childCount.takeIf { it == 3 } }
         // Back on the tab later: the notice fetched meanwhile is shown.
         ChatTestSupport.comeBack(main)
-        val rows = idleUntil { rowTexts(list).takeIf { it[0][1] != "No notifications yet" } }
+        val rows = idleUntilFound { rowTexts(list).takeIf { it[0][1] != "No notifications yet" } }
         assertEquals(listOf("System notices", "Watch a short video in Me to earn free coins."), rows[0].take(2))
         assertEquals("Customer service", rows[1][0])
         assertEquals(listOf("Bob", "Hi Alice"), rows[2].take(2))
@@ -59,7 +56,7 @@ class ChatTabTest : ChatTestBase() {
     /** Fixed entries come first (the reward entry while ads remain), then stored boxes by weight, then time, 50 a page. */
     @Test
     fun storedBoxesComeAfterTheFixedEntriesFiftyAPage() {
-        val me = ChatTestSupport.signIn("alice", "alice123")
+        val me = AppRun.signIn("alice")
         val dao = DbManager.getInstance().daoSession
         for (i in 1..55L) {
             val peer = User().apply { uid = 30000 + i; nick_name = "user$i" }
@@ -73,29 +70,29 @@ class ChatTabTest : ChatTestBase() {
         val (main, list) = openChatTab { EventBus.getDefault().post(WizzyEventAdsChanged(ads)) }
         val fragment = main.supportFragmentManager.fragments.filterIsInstance<ChatDialogueFragment>().first()
         val adapter = list.adapter as com.bravorix.wizzy.ui.chat.adapter.DialogueAdapter
-        idleUntil { adapter.getData().takeIf { it.size == 53 && it[2].type == 102 } }
+        idleUntilFound { adapter.getData().takeIf { it.size == 53 && it[2].type == 102 } }
         assertEquals(listOf(5, 100, 102), adapter.getData().take(3).map { it.type })
         // Boxes the server synced for this user are stored too.
         val stored = dao.chatBoxDao.count().toInt()
         fragment.binding.refreshLayout.autoLoadMore()
-        idleUntil { adapter.getData().takeIf { it.size == 3 + stored } }
+        idleUntilFound { adapter.getData().takeIf { it.size == 3 + stored } }
         assertEquals(listOf(1003L, 1055L, 1054L), adapter.getData().map { it.id }.filter { it > 1000 }.take(3))
         assertEquals(1001L, adapter.getData().last().id)
     }
 
     @Test
     fun longPressDeletesAConversation() {
-        val me = ChatTestSupport.signIn("alice", "alice123")
-        val box = ChatTestSupport.sendFromPeer(ChatTestSupport.peer("bob", "bob123"), me, "Hi Alice")
+        val me = AppRun.signIn("alice")
+        val box = ChatTestSupport.sendFromPeer(ChatTestSupport.peer("bob"), me, "Hi Alice")
         val (_, list) = openChatTab()
-        val row = idleUntil { list.getChildAt(2) }
+        val row = idleUntilFound { list.getChildAt(2) }
         row.performLongClick()
         val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
         (popup.contentView as android.widget.ListView).let { it.performItemClick(it, 0, 0) }
-        idleUntil { list.childCount.takeIf { it == 2 } }
+        idleUntilFound { list.childCount.takeIf { it == 2 } }
         assertNull(DbManager.getInstance().daoSession.chatBoxDao.load(box))
         // The server cleared this user's history of the box too.
-        idleUntil {
+        idleUntilFound {
             SocketRequestFactory.getSnaps(box, Long.MAX_VALUE, 20).blockingFirst()
                 .getRsp(AuvChatbox.GetSnapsRsp::class.java)!!.snaps.takeIf { it.isEmpty() }
         }

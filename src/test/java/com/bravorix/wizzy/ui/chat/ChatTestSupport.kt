@@ -4,11 +4,10 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.auvchat.proto.im.AuvChatbox
-import com.bravorix.wizzy.WizzyApplication
-import com.bravorix.wizzy.WizzyLauncherActivity
+import com.bravorix.wizzy.AppRun
+import com.bravorix.wizzy.R
 import com.bravorix.wizzy.WizzyMainActivity
 import com.bravorix.wizzy.socket.ChatSocket
 import org.junit.After
@@ -19,7 +18,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
 import server.TestBackend
-import java.time.Duration
 
 /** The chat tests' run: the server stand-in, and each test's screens closed after it. */
 abstract class ChatTestBase {
@@ -37,7 +35,7 @@ abstract class ChatTestBase {
     fun close() = ChatTestSupport.closeAll()
 }
 
-/** Signs in, opens screens and talks to the chat socket as the screens' users do in the chat tests. */
+/** Opens screens and talks to the chat socket as the screens' users do in the chat tests (signed in by AppRun). */
 object ChatTestSupport {
     private val opened = ArrayList<ActivityController<*>>()
 
@@ -48,10 +46,15 @@ object ChatTestSupport {
         return controller.get()
     }
 
-    /** Starts the app at its launcher, signed in: the main screen it opens. */
-    fun startApp(): WizzyMainActivity {
-        val launcher = open(WizzyLauncherActivity::class.java)
-        return open(WizzyMainActivity::class.java, shadowOf(launcher).nextStartedActivity)
+    /** AppRun.startApp, its screens ended by closeAll. */
+    fun startApp(): WizzyMainActivity = AppRun.startApp(opened)
+
+    /** Taps the main screen's Chat tab; returns its conversation list once shown. */
+    fun openChatTab(main: WizzyMainActivity): RecyclerView {
+        main.findViewById<View>(R.id.tab_chat)!!.performClick()
+        return AppRun.idleUntilFound {
+            main.supportFragmentManager.fragments.filterIsInstance<ChatDialogueFragment>().firstOrNull()?.binding?.recyclerView
+        }
     }
 
     /** The user leaves the screen and comes back to it. */
@@ -70,17 +73,10 @@ object ChatTestSupport {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** Signs the app in as the login screen does; returns the user's uid. */
-    fun signIn(account: String, password: String): Long {
-        val data = WizzyApplication.getInstance().getApiService().login(account, password).blockingFirst().data
-        WizzyApplication.getSession().login(data)
-        return data.user.uid
-    }
-
     /** Another member's app on the chat socket: signed in as account. */
-    fun peer(account: String, password: String): ChatSocket {
-        val data = WizzyApplication.getInstance().getApiService().login(account, password).blockingFirst().data
-        return ChatSocket().apply { connect("127.0.0.1", TestBackend.socket.port, data.session) }
+    fun peer(account: String): ChatSocket {
+        val session = AppRun.logIn(account).session
+        return ChatSocket().apply { connect("127.0.0.1", TestBackend.socket.port, session) }
     }
 
     /** peer opens a box with uid and sends the texts into it, then leaves; returns the box id. */
@@ -93,23 +89,4 @@ object ChatTestSupport {
         peer.close()
         return box
     }
-
-    /** Runs the main looper until found gives a value (at most 10 s). */
-    fun <T> idleUntil(found: () -> T?): T {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            found()?.let { return it }
-            Thread.sleep(50)
-        }
-        error("nothing happened")
-    }
-
-    /** The texts shown under view, in order. */
-    fun texts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        view is TextView -> listOf(view.text.toString())
-        else -> emptyList()
-    }
-
 }

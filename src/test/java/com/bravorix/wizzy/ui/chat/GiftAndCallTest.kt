@@ -5,13 +5,14 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.auvchat.proto.im.AuvChatbox
+import com.bravorix.wizzy.AppRun
+import com.bravorix.wizzy.AppRun.idleUntilFound
+import com.bravorix.wizzy.AppRun.texts
 import com.bravorix.wizzy.R
 import com.bravorix.wizzy.socket.ChatBoxConverter
 import com.bravorix.wizzy.socket.SocketRequestFactory
 import com.bravorix.wizzy.ui.call.WizzyGiftSelectActivity
 import com.bravorix.wizzy.ui.call.WizzyPhoneCallActivity
-import com.bravorix.wizzy.ui.chat.ChatTestSupport.idleUntil
-import com.bravorix.wizzy.ui.chat.ChatTestSupport.texts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -28,7 +29,7 @@ class GiftAndCallTest : ChatTestBase() {
 
     @Before
     fun signIn() {
-        me = ChatTestSupport.signIn("alice", "alice123")
+        me = AppRun.signIn("alice")
     }
 
     /** Opens a chat with host uid, as a profile's "chat" does; returns it once the host's profile is in. */
@@ -38,7 +39,7 @@ class GiftAndCallTest : ChatTestBase() {
             .getRsp(AuvChatbox.CreateChatboxRsp::class.java)!!.chatbox)
         val chat = ChatTestSupport.open(WizzyPrivateChatActivity::class.java, Intent().putExtra("get_chatbox_key", box.id))
         val fragment = chat.supportFragmentManager.fragments.filterIsInstance<PrivateChatFragment>().first()
-        idleUntil { fragment.chatUser?.onlineStatus }
+        idleUntilFound { fragment.chatUser?.onlineStatus }
         return chat to fragment
     }
 
@@ -49,15 +50,15 @@ class GiftAndCallTest : ChatTestBase() {
         val request = shadowOf(chat).nextStartedActivityForResult
         val gifts = ChatTestSupport.open(WizzyGiftSelectActivity::class.java, request.intent)
         val grid = gifts.findViewById<RecyclerView>(R.id.recycler_view)!!
-        idleUntil { grid.getChildAt(2) }
+        idleUntilFound { grid.getChildAt(2) }
         assertEquals(listOf("Rose", "10 coins", "Heart", "50 coins", "Crown", "200 coins"), texts(grid))
         grid.getChildAt(0).findViewById<View>(R.id.gift_item_layout)!!.performClick()
-        idleUntil { grid.getChildAt(0).findViewById<View>(R.id.select_cover_layout)!!.takeIf { it.isShown } }
+        idleUntilFound { grid.getChildAt(0).findViewById<View>(R.id.select_cover_layout)!!.takeIf { it.isShown } }
         grid.getChildAt(0).findViewById<View>(R.id.send_gift)!!.performClick()
         assertTrue(gifts.isFinishing)
 
         shadowOf(chat).receiveResult(request.intent, shadowOf(gifts).resultCode, shadowOf(gifts).resultIntent)
-        idleUntil { texts(fragment.binding.recyclerView).takeIf { it.lastOrNull() == "[Gift] Rose" } }
+        idleUntilFound { texts(fragment.binding.recyclerView).takeIf { it.lastOrNull() == "[Gift] Rose" } }
     }
 
     @Test
@@ -66,9 +67,9 @@ class GiftAndCallTest : ChatTestBase() {
         fragment.binding.btnCall.performClick()
         val call = ChatTestSupport.open(WizzyPhoneCallActivity::class.java, shadowOf(chat).nextStartedActivity)
         assertEquals("Mia", call.findViewById<TextView>(R.id.name)!!.text.toString())
-        idleUntil { call.findViewById<TextView>(R.id.state)!!.text.toString().takeIf { it == "In call" } }
+        idleUntilFound { call.findViewById<TextView>(R.id.state)!!.text.toString().takeIf { it == "In call" } }
         call.findViewById<View>(R.id.hang_up)!!.performClick()
-        idleUntil { call.takeIf { it.isFinishing } }
+        idleUntilFound { call.takeIf { it.isFinishing } }
     }
 
     @Test

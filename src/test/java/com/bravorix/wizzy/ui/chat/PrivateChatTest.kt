@@ -1,13 +1,14 @@
 package com.bravorix.wizzy.ui.chat
 
 import android.content.Intent
-import android.view.View
 import android.widget.TextView
 import chatbox.ChatBoxManager
+import com.bravorix.wizzy.AppRun
+import com.bravorix.wizzy.AppRun.idleUntil
+import com.bravorix.wizzy.AppRun.idleUntilFound
+import com.bravorix.wizzy.AppRun.texts
 import com.bravorix.wizzy.R
 import com.bravorix.wizzy.base.WizzyPrefs
-import com.bravorix.wizzy.ui.chat.ChatTestSupport.idleUntil
-import com.bravorix.wizzy.ui.chat.ChatTestSupport.texts
 import com.bravorix.wizzy.ui.chat.adapter.ChatBaseRecylerAdapter
 import com.bravorix.wizzy.ui.profile.GetMemberShipDialogActivity
 import db.DbManager
@@ -22,9 +23,9 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class PrivateChatTest : ChatTestBase() {
     private fun chatWithBob(): Pair<WizzyPrivateChatActivity, PrivateChatFragment> {
-        val me = ChatTestSupport.signIn("alice", "alice123")
-        val box = ChatTestSupport.sendFromPeer(ChatTestSupport.peer("bob", "bob123"), me, "Hi Alice")
-        idleUntil { ChatBoxManager.getInstance().findChatBox(box) }
+        val me = AppRun.signIn("alice")
+        val box = ChatTestSupport.sendFromPeer(ChatTestSupport.peer("bob"), me, "Hi Alice")
+        idleUntilFound { ChatBoxManager.getInstance().findChatBox(box) }
         val intent = Intent().putExtra("get_chatbox_key", box)
         val chat = ChatTestSupport.open(WizzyPrivateChatActivity::class.java, intent)
         val fragment = chat.supportFragmentManager.fragments.filterIsInstance<PrivateChatFragment>().first()
@@ -39,41 +40,38 @@ class PrivateChatTest : ChatTestBase() {
 
     @Test
     fun aConversationOpenedFromTheListShowsItsHistoryAndSends() {
-        val me = ChatTestSupport.signIn("alice", "alice123")
-        val box = ChatTestSupport.sendFromPeer(ChatTestSupport.peer("bob", "bob123"), me, "Hi Alice")
+        val me = AppRun.signIn("alice")
+        val box = ChatTestSupport.sendFromPeer(ChatTestSupport.peer("bob"), me, "Hi Alice")
         val main = ChatTestSupport.startApp()
-        main.findViewById<View>(R.id.tab_chat)!!.performClick()
-        val list = idleUntil {
-            main.supportFragmentManager.fragments.filterIsInstance<ChatDialogueFragment>().firstOrNull()?.binding?.recyclerView
-        }
-        idleUntil { list.getChildAt(2) }.performClick()
+        val list = ChatTestSupport.openChatTab(main)
+        idleUntilFound { list.getChildAt(2) }.performClick()
         val intent = shadowOf(main).nextStartedActivity
         assertEquals(box, intent.getLongExtra("get_chatbox_key", 0))
         val chat = ChatTestSupport.open(WizzyPrivateChatActivity::class.java, intent)
         val fragment = chat.supportFragmentManager.fragments.filterIsInstance<PrivateChatFragment>().first()
         val rows = fragment.binding.recyclerView
-        idleUntil { texts(rows).takeIf { it.lastOrNull() == "Hi Alice" } }
+        idleUntilFound { texts(rows).takeIf { it.lastOrNull() == "Hi Alice" } }
         // The whole history is loaded: the other member's card heads it.
         assertEquals(ChatBaseRecylerAdapter.HEAD_TYPE, fragment.chatContentAdapter.getDataList()[0].type)
         assertEquals("Bob", chat.findViewById<TextView>(R.id.title)!!.text.toString())
         assertEquals("5 free messages left", fragment.binding.editInput.hint.toString())
 
         send(fragment, "Hello Bob")
-        idleUntil { texts(rows).takeIf { "Hello Bob" in it } }
-        idleUntil { fragment.binding.editInput.hint.toString().takeIf { it == "4 free messages left" } }
+        idleUntilFound { texts(rows).takeIf { "Hello Bob" in it } }
+        idleUntilFound { fragment.binding.editInput.hint.toString().takeIf { it == "4 free messages left" } }
 
         // The other member answers while the chat is open.
-        ChatTestSupport.sendFromPeer(ChatTestSupport.peer("bob", "bob123"), me, "How are you?")
-        idleUntil { texts(rows).takeIf { it.lastOrNull() == "How are you?" } }
+        ChatTestSupport.sendFromPeer(ChatTestSupport.peer("bob"), me, "How are you?")
+        idleUntilFound { texts(rows).takeIf { it.lastOrNull() == "How are you?" } }
     }
 
     @Test
     fun theServerIdReplacesTheLocalOneOnceAcknowledged() {
         val (_, fragment) = chatWithBob()
         send(fragment, "Hello Bob")
-        val local = idleUntil { fragment.chatContentAdapter.getDataList().firstOrNull { it.text_content == "Hello Bob" } }
+        val local = idleUntilFound { fragment.chatContentAdapter.getDataList().firstOrNull { it.text_content == "Hello Bob" } }
         val localId = local.local_id
-        idleUntil { local.takeIf { it.snap_send_status == 0 && it.id != localId } }
+        idleUntilFound { local.takeIf { it.snap_send_status == 0 && it.id != localId } }
         val dao = DbManager.getInstance().daoSession.snapDao
         assertNull(dao.load(localId))
         assertEquals("Hello Bob", dao.load(local.id).text_content)
@@ -86,7 +84,7 @@ class PrivateChatTest : ChatTestBase() {
         val (chat, fragment) = chatWithBob()
         assertEquals("1 free messages left", fragment.binding.editInput.hint.toString())
         send(fragment, "one more")
-        idleUntil { fragment.binding.editInput.hint.toString().takeIf { it.isEmpty() } }
+        idleUntilFound { fragment.binding.editInput.hint.toString().takeIf { it.isEmpty() } }
         assertEquals(5, WizzyPrefs.getImFreeSendMessageCount())
         val shown = fragment.chatContentAdapter.itemCount
 

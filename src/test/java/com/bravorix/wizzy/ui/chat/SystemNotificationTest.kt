@@ -7,11 +7,12 @@ import android.view.View
 import android.widget.ImageView
 import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.RecyclerView
+import com.bravorix.wizzy.AppRun
+import com.bravorix.wizzy.AppRun.idleUntilFound
+import com.bravorix.wizzy.AppRun.texts
 import com.bravorix.wizzy.R
 import com.bravorix.wizzy.WizzyApplication
 import com.bravorix.wizzy.base.WizzyPrefs
-import com.bravorix.wizzy.ui.chat.ChatTestSupport.idleUntil
-import com.bravorix.wizzy.ui.chat.ChatTestSupport.texts
 import com.bravorix.wizzy.ui.chat.adapter.ChatContentAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -22,16 +23,13 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class SystemNotificationTest : ChatTestBase() {
     private fun openNotices(): Pair<WizzySystemNotificationActivity, RecyclerView> {
-        ChatTestSupport.signIn("alice", "alice123")
+        AppRun.signIn("alice")
         val main = ChatTestSupport.startApp()
-        main.findViewById<View>(R.id.tab_chat)!!.performClick()
-        val list = idleUntil {
-            main.supportFragmentManager.fragments.filterIsInstance<ChatDialogueFragment>().firstOrNull()?.binding?.recyclerView
-        }
-        idleUntil { list.getChildAt(0) }.performClick()
+        val list = ChatTestSupport.openChatTab(main)
+        idleUntilFound { list.getChildAt(0) }.performClick()
         val notices = ChatTestSupport.open(WizzySystemNotificationActivity::class.java, shadowOf(main).nextStartedActivity)
         val thread = notices.findViewById<RecyclerView>(R.id.recycler_view)!!
-        idleUntil { thread.getChildAt(1) }
+        idleUntilFound { thread.getChildAt(1) }
         return notices to thread
     }
 
@@ -45,7 +43,7 @@ class SystemNotificationTest : ChatTestBase() {
         input.setText("Hello support")
         input.onEditorAction(EditorInfo.IME_ACTION_SEND)
         val adapter = thread.adapter as ChatContentAdapter
-        val sent = idleUntil { adapter.getDataList().lastOrNull()?.takeIf { it.text_content == "Hello support" && it.snap_send_status == 0 } }
+        val sent = idleUntilFound { adapter.getDataList().lastOrNull()?.takeIf { it.text_content == "Hello support" && it.snap_send_status == 0 } }
         assertEquals(listOf("Hello support", 0), WizzyApplication.getInstance().getApiService().getSysNotifyLatest().blockingFirst().data
             .let { listOf(it.title, it.unread_count) })
         assertEquals(true, sent.id != sent.local_id)
@@ -62,7 +60,7 @@ class SystemNotificationTest : ChatTestBase() {
             Intent().putStringArrayListExtra("select_result", arrayListOf("/no/such/picture.png")))
         // The picture cannot be uploaded: it stays in the thread, dimmed.
         val adapter = thread.adapter as ChatContentAdapter
-        idleUntil { adapter.getDataList().lastOrNull()?.takeIf { it.snap_send_status == ChatManager.SEND_FAILED } }
-        idleUntil { thread.findViewHolderForAdapterPosition(adapter.itemCount - 1)?.itemView?.takeIf { (it as ImageView).imageAlpha == 128 } }
+        idleUntilFound { adapter.getDataList().lastOrNull()?.takeIf { it.snap_send_status == ChatManager.SEND_FAILED } }
+        idleUntilFound { thread.findViewHolderForAdapterPosition(adapter.itemCount - 1)?.itemView?.takeIf { (it as ImageView).imageAlpha == 128 } }
     }
 }

@@ -3,13 +3,14 @@ package com.bravorix.wizzy.ui.home
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import com.bravorix.wizzy.AppRun
+import com.bravorix.wizzy.AppRun.idleUntil
+import com.bravorix.wizzy.AppRun.nextStarted
+import com.bravorix.wizzy.AppRun.shows
+import com.bravorix.wizzy.AppRun.tap
+import com.bravorix.wizzy.AppRun.texts
 import com.bravorix.wizzy.R
 import com.bravorix.wizzy.WizzyMainActivity
-import com.bravorix.wizzy.ui.home.AppRun.idleUntil
-import com.bravorix.wizzy.ui.home.AppRun.nextStarted
-import com.bravorix.wizzy.ui.home.AppRun.shows
-import com.bravorix.wizzy.ui.home.AppRun.tap
-import com.bravorix.wizzy.ui.home.AppRun.texts
 import com.bravorix.wizzy.ui.home.fragment.DiscoverFragment
 import com.bravorix.wizzy.ui.home.fragment.HotFragment
 import com.google.gson.JsonParser
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import server.TestBackend
 import java.util.concurrent.TimeUnit
 
 /** Jobs 4-6 from the Home tab, signed in as alice (not VIP), and the rules they rest on. */
@@ -35,14 +37,14 @@ class HomeTabTest {
     companion object {
         @BeforeClass
         @JvmStatic
-        fun startServer() = AppRun.startServer { seed ->
+        fun startServer() = TestBackend.start { seed ->
             // A region no host is in, for the empty state.
             seed.getAsJsonArray("regions").add(JsonParser.parseString("""{"name": "Japan", "region_code": "JP", "isVipOnly": false}"""))
         }
 
         @AfterClass
         @JvmStatic
-        fun stopServer() = AppRun.stopServer()
+        fun stopServer() = TestBackend.stop()
     }
 
     @After

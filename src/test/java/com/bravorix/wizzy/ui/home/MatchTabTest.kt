@@ -5,6 +5,11 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bravorix.pictureservice.view.FCHeadImageView
+import com.bravorix.wizzy.AppRun
+import com.bravorix.wizzy.AppRun.idleUntil
+import com.bravorix.wizzy.AppRun.nextStarted
+import com.bravorix.wizzy.AppRun.shows
+import com.bravorix.wizzy.AppRun.tap
 import com.bravorix.wizzy.R
 import com.bravorix.wizzy.WizzyApplication
 import com.bravorix.wizzy.WizzyMainActivity
@@ -12,10 +17,6 @@ import com.bravorix.wizzy.base.WizzyPrefs
 import com.bravorix.wizzy.data.CoinChargeData
 import com.bravorix.wizzy.data.event.WizzyEventBalanceAccount
 import com.bravorix.wizzy.ui.call.match.WizzyMatchActivity
-import com.bravorix.wizzy.ui.home.AppRun.idleUntil
-import com.bravorix.wizzy.ui.home.AppRun.nextStarted
-import com.bravorix.wizzy.ui.home.AppRun.shows
-import com.bravorix.wizzy.ui.home.AppRun.tap
 import com.bravorix.wizzy.ui.home.fragment.MatchFragment
 import com.bravorix.wizzy.ui.promotion.WizzyPromptRechargeActivity
 import org.junit.Assert.assertEquals
@@ -31,6 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import server.TestBackend
 
 /**
  * Jobs 7-10 from the Match tab and the branches of "start matching": alice has neither coins nor a
@@ -42,7 +44,7 @@ class MatchTabTest {
     companion object {
         @BeforeClass
         @JvmStatic
-        fun startServer() = AppRun.startServer { seed ->
+        fun startServer() = TestBackend.start { seed ->
             val carol = seed.getAsJsonArray("users")[0].asJsonObject.deepCopy()
             carol.addProperty("uid", 10003)
             carol.addProperty("account", "carol")
@@ -54,7 +56,7 @@ class MatchTabTest {
 
         @AfterClass
         @JvmStatic
-        fun stopServer() = AppRun.stopServer()
+        fun stopServer() = TestBackend.stop()
     }
 
     @Before

@@ -2,6 +2,7 @@ package com.bravorix.wizzy.ui.profile
 
 import android.view.View
 import android.widget.TextView
+import com.bravorix.wizzy.AppRun
 import com.bravorix.wizzy.R
 import com.bravorix.wizzy.WizzyApplication
 import com.bravorix.wizzy.ui.ads.WizzyAdsVideoActivity
@@ -14,7 +15,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import com.bravorix.wizzy.ui.home.AppRun
 import server.TestBackend
 
 @RunWith(RobolectricTestRunner::class)

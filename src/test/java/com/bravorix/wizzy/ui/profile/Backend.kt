@@ -1,10 +1,10 @@
 package com.bravorix.wizzy.ui.profile
 
 import android.view.View
+import com.bravorix.wizzy.AppRun
 import com.bravorix.wizzy.R
 import com.bravorix.wizzy.WizzyApplication
 import com.bravorix.wizzy.WizzyMainActivity
-import com.bravorix.wizzy.ui.home.AppRun
 import com.bravorix.wizzy.ui.home.fragment.ProfileFragment
 
 /** The app started signed in (AppRun), on the Me tab once the config and the accounts are loaded. */

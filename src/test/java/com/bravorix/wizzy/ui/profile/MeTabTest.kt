@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import com.bravorix.wizzy.AppRun
 import com.bravorix.wizzy.R
 import com.bravorix.wizzy.WizzyApplication
 import com.bravorix.wizzy.base.WizzyPrefs
@@ -21,7 +22,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import com.bravorix.wizzy.ui.home.AppRun
 import server.TestBackend
 
 @RunWith(RobolectricTestRunner::class)
