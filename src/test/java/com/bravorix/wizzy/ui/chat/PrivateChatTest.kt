@@ -29,8 +29,17 @@ class PrivateChatTest : ChatTestBase() {
         val intent = Intent().putExtra("get_chatbox_key", box)
         val chat = ChatTestSupport.open(WizzyPrivateChatActivity::class.java, intent)
         val fragment = chat.supportFragmentManager.fragments.filterIsInstance<PrivateChatFragment>().first()
-        idleUntil { fragment.chatContentAdapter.getDataList().lastOrNull()?.text_content == "Hi Alice" }
+        historyLoaded(fragment)
         return chat to fragment
+    }
+
+    /**
+     * Waits for the whole history: the other member's card heads it and "Hi Alice" ends it. A sync
+     * can show "Hi Alice" before the history has loaded, which then replaces the rows.
+     */
+    private fun historyLoaded(fragment: PrivateChatFragment) = idleUntil {
+        val rows = fragment.chatContentAdapter.getDataList()
+        rows.firstOrNull()?.type == ChatBaseRecylerAdapter.HEAD_TYPE && rows.last().text_content == "Hi Alice"
     }
 
     private fun send(fragment: PrivateChatFragment, text: String) {
@@ -50,9 +59,8 @@ class PrivateChatTest : ChatTestBase() {
         val chat = ChatTestSupport.open(WizzyPrivateChatActivity::class.java, intent)
         val fragment = chat.supportFragmentManager.fragments.filterIsInstance<PrivateChatFragment>().first()
         val rows = fragment.binding.recyclerView
+        historyLoaded(fragment)
         idleUntilFound { texts(rows).takeIf { it.lastOrNull() == "Hi Alice" } }
-        // The whole history is loaded: the other member's card heads it.
-        assertEquals(ChatBaseRecylerAdapter.HEAD_TYPE, fragment.chatContentAdapter.getDataList()[0].type)
         assertEquals("Bob", chat.findViewById<TextView>(R.id.title)!!.text.toString())
         assertEquals("5 free messages left", fragment.binding.editInput.hint.toString())
 
