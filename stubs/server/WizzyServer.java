@@ -431,13 +431,13 @@ public class WizzyServer {
 
     private Object updateProfile(Request r) throws ApiError {
         JsonObject me = r.me();
+        if (r.params.containsKey("nick_name") && r.string("nick_name").trim().isEmpty()) throw new ApiError(1004, "The nickname is empty");
         for (String key : new String[]{"nick_name", "avatar_url", "birthday", "signature"}) {
             if (r.params.containsKey(key)) me.addProperty(key, r.string(key));
         }
         for (String key : new String[]{"avatar_id", "gender"}) {
             if (r.params.containsKey(key)) me.addProperty(key, r.number(key));
         }
-        if (me.get("nick_name").getAsString().trim().isEmpty()) throw new ApiError(1004, "The nickname is empty");
         return loginData(me, true);
     }
 

@@ -84,7 +84,10 @@ abstract class BaseBindingFragment<VB : ViewBinding> : Fragment() {
 
     open fun loadData() {}
 
-    /** Called each time the page comes to the front (a pager resumes only its current page). */
+    /**
+     * Called each time the page comes to the front: when it resumes (a pager resumes only its
+     * current page) or its fragment is shown again, while it is not hidden.
+     */
     open fun onPageShown() {}
 
     /** Key events the host activity passes on; true when consumed. */
@@ -93,8 +96,22 @@ abstract class BaseBindingFragment<VB : ViewBinding> : Fragment() {
     override fun onResume() {
         super.onResume()
         isActive = true
-        onPageShown()
+        if (isShown()) onPageShown()
     }
+
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        // This fragment and its pagers' pages, which sit beside it with their views inside its
+        // view; posted, as the view is made visible after this call.
+        if (!hidden) view?.post {
+            parentFragmentManager.fragments.filterIsInstance<BaseBindingFragment<*>>()
+                .filter { page -> generateSequence(page.view) { it.parent as? View }.any { it === view } }
+                .forEach { if (it.isActive && it.isShown()) it.onPageShown() }
+        }
+    }
+
+    /** Neither hidden nor inside a view that is not visible, such as a hidden fragment's. */
+    private fun isShown(): Boolean = !isHidden && generateSequence(view) { it.parent as? View }.all { it.visibility == View.VISIBLE }
 
     override fun onPause() {
         super.onPause()

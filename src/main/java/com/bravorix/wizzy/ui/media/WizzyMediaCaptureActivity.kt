@@ -12,7 +12,8 @@ import java.io.File
 
 /**
  * Capture screen: takes a photo, or records a video (tap to start, tap again to stop), and returns
- * SELECTED_TYPE_PARAM (1 image, 2 video) with the file in SELECTED_FILE_PATH_PARAM.
+ * SELECTED_TYPE_PARAM (1 image, 2 video) with the file in SELECTED_FILE_PATH_PARAM. Opened with
+ * SELECTED_TYPE_PARAM 1, it takes only a photo.
  */
 class WizzyMediaCaptureActivity : WizzyActivity() {
 
@@ -24,6 +25,7 @@ class WizzyMediaCaptureActivity : WizzyActivity() {
         setContentView(R.layout.wizzy_layout_media_capture)
         val photo = findViewById<View>(R.id.capture_photo)!!
         val video = findViewById<Button>(R.id.capture_video)!!
+        if (intent.getIntExtra("SELECTED_TYPE_PARAM", 0) == 1) video.visibility = View.GONE
         photo.setOnClickListener { returnCapture(1, camera.takePicture(newFile("jpg"))) }
         video.setOnClickListener {
             if (recording) {

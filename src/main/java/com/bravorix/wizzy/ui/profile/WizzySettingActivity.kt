@@ -8,6 +8,7 @@ import com.bravorix.wizzy.R
 import com.bravorix.wizzy.base.WizzyActivity
 import com.bravorix.wizzy.base.WizzyPrefs
 import com.bravorix.wizzy.data.BuildURLs
+import com.bravorix.wizzy.socket.ChatSocket
 import com.bravorix.wizzy.ui.login.WizzyLoginActivity
 
 /**
@@ -25,9 +26,13 @@ class WizzySettingActivity : WizzyActivity() {
         findViewById<View>(R.id.logout_button)?.setOnClickListener { logout() }
     }
 
-    /** Forgets the session and the stored user, and starts over at login with nothing behind it. */
+    /**
+     * Forgets the session and the stored user, leaves the chat socket, and starts over at login
+     * with nothing behind it.
+     */
     private fun logout() {
         WizzyPrefs.clearMyUserInfo()
+        ChatSocket.getInstance().close()
         startActivity(Intent(this, WizzyLoginActivity::class.java)
             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
         finish()

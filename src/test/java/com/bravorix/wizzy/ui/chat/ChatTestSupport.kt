@@ -46,8 +46,8 @@ object ChatTestSupport {
         return controller.get()
     }
 
-    /** AppRun.startApp, its screens ended by closeAll. */
-    fun startApp(): WizzyMainActivity = AppRun.startApp(opened)
+    /** AppRun.startApp, its screens ended by closeAll; once it has loaded today's rewarded ads. */
+    fun startApp(): WizzyMainActivity = AppRun.startApp(opened).also { main -> AppRun.idleUntil { main.getAdsData() != null } }
 
     /** Taps the main screen's Chat tab; returns its conversation list once shown. */
     fun openChatTab(main: WizzyMainActivity): RecyclerView {

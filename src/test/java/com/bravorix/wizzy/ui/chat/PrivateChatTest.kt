@@ -53,7 +53,7 @@ class PrivateChatTest : ChatTestBase() {
         val box = ChatTestSupport.sendFromPeer(ChatTestSupport.peer("bob"), me, "Hi Alice")
         val main = ChatTestSupport.startApp()
         val list = ChatTestSupport.openChatTab(main)
-        idleUntilFound { list.getChildAt(2) }.performClick()
+        idleUntilFound { list.getChildAt(3) }.performClick()
         val intent = shadowOf(main).nextStartedActivity
         assertEquals(box, intent.getLongExtra("get_chatbox_key", 0))
         val chat = ChatTestSupport.open(WizzyPrivateChatActivity::class.java, intent)

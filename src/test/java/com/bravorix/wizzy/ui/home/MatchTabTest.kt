@@ -11,11 +11,9 @@ import com.bravorix.wizzy.AppRun.nextStarted
 import com.bravorix.wizzy.AppRun.shows
 import com.bravorix.wizzy.AppRun.tap
 import com.bravorix.wizzy.R
-import com.bravorix.wizzy.WizzyApplication
 import com.bravorix.wizzy.WizzyMainActivity
 import com.bravorix.wizzy.base.WizzyPrefs
 import com.bravorix.wizzy.data.CoinChargeData
-import com.bravorix.wizzy.data.event.WizzyEventBalanceAccount
 import com.bravorix.wizzy.ui.call.match.WizzyMatchActivity
 import com.bravorix.wizzy.ui.home.fragment.MatchFragment
 import com.bravorix.wizzy.ui.promotion.WizzyPromptRechargeActivity
@@ -79,18 +77,18 @@ class MatchTabTest {
 
     @Test
     fun matchTabShowsTheHostsOnlineAndTheBalanceShortcuts() {
-        val main = matchTab("alice")
+        val main = matchTab("carol")
         val center = main.findViewById<TextView>(R.id.center_user_name)!!
         assertTrue(center.text.isNotEmpty())
         assertNotNull(main.findViewById<FCHeadImageView>(R.id.head_3)!!.getName())
         assertTrue(main.findViewById<TextView>(R.id.girls_online_number)!!.text.toString().toInt() > 0)
         assertTrue(!main.findViewById<View>(R.id.view_experience_card)!!.isShown)
-        WizzyApplication.getEventBus().post(WizzyEventBalanceAccount(120))
-        assertTrue(shows(main, "120"))
-        tap(main.window.decorView, "120")
+        // The balance the main screen loaded: carol's 100 coins.
+        idleUntil { shows(main, "100") }
+        tap(main.window.decorView, "100")
         assertEquals("com.bravorix.wizzy.ui.profile.WizzyBalanceActivity", nextStarted(main))
         tap(main.window.decorView, "Home")
-        tap(main.window.decorView, "120")
+        tap(main.window.decorView, "100")
         assertEquals("com.bravorix.wizzy.ui.profile.WizzyBalanceActivity", nextStarted(main))
     }
 

@@ -17,9 +17,8 @@ import java.io.File
 class WizzyMediaCaptureActivityTest {
 
     /** Taps the buttons, then reads the result as BaseChatFragment does for 3012. */
-    private fun capture(vararg buttons: Int): Pair<Int, File> {
-        val activity = Robolectric.buildActivity(WizzyMediaCaptureActivity::class.java,
-            Intent().putExtra("SELECTED_TYPE_PARAM", 1)).setup().get()
+    private fun capture(intent: Intent, vararg buttons: Int): Pair<Int, File> {
+        val activity = Robolectric.buildActivity(WizzyMediaCaptureActivity::class.java, intent).setup().get()
         for (id in buttons) activity.findViewById<View>(id)!!.performClick()
         val shadow = shadowOf(activity)
         assertEquals(Activity.RESULT_OK, shadow.resultCode)
@@ -29,10 +28,10 @@ class WizzyMediaCaptureActivityTest {
 
     @Test
     fun photoReturnsAnImageFileAndVideoAVideoFile() {
-        val (photoType, photo) = capture(R.id.capture_photo)
+        val (photoType, photo) = capture(Intent().putExtra("SELECTED_TYPE_PARAM", 1), R.id.capture_photo)
         assertEquals(1, photoType)
         assertTrue(photo.length() > 0)
-        val (videoType, video) = capture(R.id.capture_video, R.id.capture_video)
+        val (videoType, video) = capture(Intent(), R.id.capture_video, R.id.capture_video)
         assertEquals(2, videoType)
         assertTrue(video.length() > 0)
     }

@@ -14,6 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import server.TestBackend
 
@@ -26,7 +27,8 @@ class AdsTest {
 
     @Test
     fun eachWatchedAdPaysItsCoinsUntilTheDailyQuotaIsUsed() {
-        val main = Backend.openMeTab()
+        val started = ArrayList<ActivityController<*>>()
+        val main = Backend.openMeTab(started = started)
         main.findViewById<View>(R.id.ads_entry)!!.performClick()
         val ads = Robolectric.buildActivity(WizzyAdsVideoActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         val content = ads.findViewById<TextView>(R.id.content_text)!!
@@ -48,5 +50,9 @@ class AdsTest {
         assertSame(lastDialog, ShadowDialog.getLatestDialog())
         val coins = WizzyApplication.getInstance().getApiService().getAccountList().blockingFirst().data.accounts.first { it.type == 1 }
         assertEquals(50f, coins.amount)
+        // Back on the main screen, Home's balance shortcut shows the coins the ads paid.
+        started.last().pause().resume()
+        AppRun.tap(main.window.decorView, "Home")
+        AppRun.idleUntil { main.findViewById<TextView>(R.id.balance_text)!!.run { isShown && text == "50" } }
     }
 }

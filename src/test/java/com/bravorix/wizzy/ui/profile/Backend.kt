@@ -6,12 +6,15 @@ import com.bravorix.wizzy.R
 import com.bravorix.wizzy.WizzyApplication
 import com.bravorix.wizzy.WizzyMainActivity
 import com.bravorix.wizzy.ui.home.fragment.ProfileFragment
+import org.robolectric.android.controller.ActivityController
 
 /** The app started signed in (AppRun), on the Me tab once the config and the accounts are loaded. */
 object Backend {
 
-    fun openMeTab(account: String = "alice"): WizzyMainActivity {
-        val main = AppRun.startSignedIn(account)
+    /** [started] keeps the screens' controllers. */
+    fun openMeTab(account: String = "alice", started: MutableList<ActivityController<*>> = ArrayList()): WizzyMainActivity {
+        AppRun.signIn(account)
+        val main = AppRun.startApp(started)
         AppRun.idleUntil { WizzyApplication.session().configRsp() != null }
         main.findViewById<View>(R.id.tab_me)!!.performClick()
         val me = main.supportFragmentManager.fragments.filterIsInstance<ProfileFragment>().single()

@@ -1,5 +1,6 @@
 package com.bravorix.wizzy.ui.profile
 
+import android.Manifest
 import android.app.Activity
 import android.view.View
 import android.widget.EditText
@@ -10,7 +11,9 @@ import com.bravorix.wizzy.WizzyApplication
 import com.bravorix.wizzy.base.WizzyPrefs
 import com.bravorix.wizzy.data.UserAccount
 import com.bravorix.wizzy.data.event.WizzyEventProfileUserInfoChanged
+import com.bravorix.wizzy.socket.ChatSocket
 import com.bravorix.wizzy.ui.home.fragment.ProfileFragment
+import com.bravorix.wizzy.ui.media.WizzyMediaCaptureActivity
 import com.google.gson.Gson
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -22,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import server.TestBackend
 
 @RunWith(RobolectricTestRunner::class)
@@ -90,6 +94,19 @@ class MeTabTest {
         edit.findViewById<EditText>(R.id.nick_name_edit)!!.setText("Alicia")
         edit.findViewById<View>(R.id.save_button)!!.performClick()
         AppRun.idleUntil { main.text(R.id.nick_name_text) == "Alicia" }
+        // An empty nickname is refused and not stored.
+        edit.findViewById<EditText>(R.id.nick_name_edit)!!.setText("")
+        edit.findViewById<View>(R.id.save_button)!!.performClick()
+        AppRun.idleUntil { ShadowToast.getTextOfLatestToast() == "The nickname is empty" }
+        assertEquals("Alicia", serverUser().nick_name)
+
+        // "Take a photo" for the avatar: the capture screen offers no video.
+        shadowOf(edit.application).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
+            Manifest.permission.READ_EXTERNAL_STORAGE)
+        edit.findViewById<View>(R.id.avatar_view)!!.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.first_button)!!.performClick()
+        val capture = Robolectric.buildActivity(WizzyMediaCaptureActivity::class.java, shadowOf(edit).nextStartedActivity).setup().get()
+        assertFalse(AppRun.shows(capture, "Record video"))
 
         edit.findViewById<View>(R.id.gender_text)!!.performClick()
         val request = shadowOf(edit).nextStartedActivityForResult
@@ -134,5 +151,8 @@ class MeTabTest {
         assertEquals("", WizzyPrefs.getSession())
         assertFalse(WizzyApplication.getSession().isUserSessionValid)
         assertTrue(shadowOf(settings).nextStartedActivity.component!!.className.endsWith("WizzyLoginActivity"))
+        // The chat socket left with the session: it has none to send a request with.
+        val request = runCatching { ChatSocket.getInstance().request("mark_read", emptyMap<String, Any>()).blockingFirst() }
+        assertEquals("no session", request.exceptionOrNull()?.cause?.message)
     }
 }
