@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
 import com.google.gson.JsonParser;
 
 import java.io.BufferedReader;
@@ -23,6 +24,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.function.BiPredicate;
 import java.util.function.Function;
 
 /**
@@ -30,7 +32,8 @@ import java.util.function.Function;
  * newline-delimited JSON frames: requests {seq, cmd, body} answered {seq, code, msg, body}, pushes
  * {cmd, body}. A connection signs in with "auth" and the session token the HTTP server handed out
  * (uidOfToken); users are described by userOf (the seed's user objects). Chat boxes and snaps live
- * in memory; online means connected, else the seed user's onlineStatus.
+ * in memory; online means connected, else the seed user's onlineStatus. A gift is paid for with
+ * debit (the HTTP server's coin accounts).
  */
 public class ChatSocketServer {
     private static final Gson GSON = new Gson();
@@ -38,6 +41,7 @@ public class ChatSocketServer {
     private final ServerSocket serverSocket;
     private final Function<String, Long> uidOfToken;
     private final Function<Long, Object> userOf;
+    private final BiPredicate<Long, Float> debit;
     private final Map<Long, Box> boxes = new LinkedHashMap<>();
     private final List<Conn> conns = new ArrayList<>();
     private long lastBoxId;
@@ -46,10 +50,11 @@ public class ChatSocketServer {
     /**
      * port 0 takes a free port.
      */
-    public ChatSocketServer(int port, Function<String, Long> uidOfToken, Function<Long, Object> userOf)
-            throws IOException {
+    public ChatSocketServer(int port, Function<String, Long> uidOfToken, Function<Long, Object> userOf,
+            BiPredicate<Long, Float> debit) throws IOException {
         this.uidOfToken = uidOfToken;
         this.userOf = userOf;
+        this.debit = debit;
         serverSocket = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
         Thread accept = new Thread(this::accept, "chat-socket-server");
         accept.setDaemon(true);
@@ -263,6 +268,10 @@ public class ChatSocketServer {
                     }
                     JsonObject snap = body.getAsJsonObject("snap").deepCopy();
                     Box box = box(c, snap);
+                    float price = giftPrice(snap);
+                    if (price > 0 && !debit.test(c.uid, price)) {
+                        throw new Failure(1701, "Not enough coins");
+                    }
                     JsonObject owner = user(c.uid);
                     long now = System.currentTimeMillis();
                     snap.addProperty("id", ++lastSnapId);
@@ -332,6 +341,24 @@ public class ChatSocketServer {
         } catch (Failure f) {
             reply(c, seq, f.code, f.getMessage(), new JsonObject());
         }
+    }
+
+    /** What a snap costs its sender: for a gift (type 6 holding a type 8 gift), its price times its count. */
+    private static float giftPrice(JsonObject snap) {
+        if (!snap.has("type") || snap.get("type").getAsInt() != 6 || !snap.has("text_content")) {
+            return 0;
+        }
+        JsonElement content;
+        try {
+            content = JsonParser.parseString(snap.get("text_content").getAsString());
+        } catch (JsonParseException notJson) {
+            return 0;
+        }
+        if (!content.isJsonObject() || !content.getAsJsonObject().has("type") || content.getAsJsonObject().get("type").getAsInt() != 8) {
+            return 0;
+        }
+        JsonObject gift = content.getAsJsonObject();
+        return gift.get("price").getAsFloat() * gift.get("count").getAsInt();
     }
 
     private void reply(Conn c, int seq, JsonObject body) {

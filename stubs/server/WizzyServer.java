@@ -153,7 +153,7 @@ public class WizzyServer {
     public static void main(String[] args) throws IOException {
         WizzyServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8090);
         ChatSocketServer socket = new ChatSocketServer(args.length > 1 ? Integer.parseInt(args[1]) : 8091,
-                server::uidOfToken, server::userOf);
+                server::uidOfToken, server::userOf, server::debit);
         System.out.println("Wizzy server stand-in at " + server.getBaseUrl() + ", chat socket at 127.0.0.1:" + socket.getPort());
     }
 
@@ -241,6 +241,17 @@ public class WizzyServer {
                 return coupons(me, coupon.getAsJsonObject().get("type").getAsInt());
             }
             throw new ApiError(1201, "The coupon was already used");
+        });
+        routes.put("POST call/start", r -> {
+            // A connected call: an experience card pays for it, else the callee's price for the first minute.
+            JsonObject me = r.me();
+            int cards = me.get("chat_call_cards").getAsInt();
+            if (cards > 0) {
+                me.addProperty("chat_call_cards", cards - 1);
+            } else if (!debit(me.get("uid").getAsLong(), user(r.number("uid")).get("chatPrice").getAsFloat())) {
+                throw new ApiError(1702, "Not enough coins");
+            }
+            return new JsonObject();
         });
         routes.put("GET ads/info", r -> adsData(r.me(), r.string("date")));
         routes.put("POST ads/reward", r -> {
@@ -367,6 +378,15 @@ public class WizzyServer {
             if (sessionOf(user).equals(token)) return user.get("uid").getAsLong();
         }
         return null;
+    }
+
+    /** Takes coins from the user's coin account; false, taking nothing, when the balance is short. */
+    public synchronized boolean debit(long uid, float coins) {
+        JsonObject account = account(users.get(uid), 1);
+        float amount = account.get("amount").getAsFloat();
+        if (amount < coins) return false;
+        account.addProperty("amount", amount - coins);
+        return true;
     }
 
     /** A user as others see it, or null. */

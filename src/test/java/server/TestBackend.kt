@@ -18,7 +18,7 @@ object TestBackend {
     @JvmStatic
     fun start(changeSeed: ((JsonObject) -> Unit)? = null) {
         http = if (changeSeed == null) WizzyServer.start(0) else WizzyServer(0, changedSeed(changeSeed))
-        socket = ChatSocketServer(0, http::uidOfToken, http::userOf)
+        socket = ChatSocketServer(0, http::uidOfToken, http::userOf, http::debit)
         System.setProperty("wizzy.server", "127.0.0.1:${http.port}")
         System.setProperty("wizzy.socket", "127.0.0.1:${socket.port}")
     }

@@ -117,6 +117,11 @@ public interface ApiService {
     @POST("coupon/use")
     Observable<CommonRsp<CouponResp>> useCoupon(@Field("id") long id);
 
+    /** A call with uid connected: an experience card pays for it, else the callee's price for its first minute. */
+    @FormUrlEncoded
+    @POST("call/start")
+    Observable<CommonRsp<Object>> startCall(@Field("uid") long uid);
+
     /** Today's rewarded ads, by the app's local date. */
     @GET("ads/info")
     Observable<CommonRsp<AdsResp>> adsInfo(@Query("date") String date, @Query("tz") String tz);

@@ -25,7 +25,7 @@ class ChatSocketTest {
     @Test
     fun sentSnapIsAcknowledgedWithItsServerIdAndSyncedToTheOtherMember() {
         val tokens = mapOf("token-me" to 10001L, "token-peer" to 10002L)
-        val server = ChatSocketServer(0, { tokens[it] }, { uid -> mapOf("nick_name" to "user$uid") })
+        val server = ChatSocketServer(0, { tokens[it] }, { uid -> mapOf("nick_name" to "user$uid") }, { _, _ -> false })
         val synced = LinkedBlockingQueue<SnapSyncDone>()
         val subscriber = object {
             @Subscribe

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
+import com.bravorix.http.rsp.CommonRsp
 import com.bravorix.pictureservice.view.FCImageView
 import com.bravorix.wizzy.R
 import com.bravorix.wizzy.WizzyApplication
@@ -12,16 +13,21 @@ import com.bravorix.wizzy.base.WizzyActivity
 import com.bravorix.wizzy.data.User
 import com.bravorix.wizzy.data.event.WizzyEventHangupCall
 import com.bravorix.wizzy.ui.chat.NoOpAction
+import com.bravorix.wizzy.ui.promotion.WizzyPromptRechargeActivity
 import image.ImageLoader
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import media.MediaEngine
+import observer.HttpObserver
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import java.io.Serializable
 
 /**
- * A call with one user: the callee's picture and name, "calling" until the media engine connects,
- * and a hang-up button. The screen closes on WizzyEventHangupCall.
+ * A call with one user: the callee's picture and name, "calling" until the media engine connects
+ * and the server takes the call, and a hang-up button. The screen closes on WizzyEventHangupCall,
+ * or when the server refuses the call, opening the recharge prompt for this user.
  */
 class WizzyPhoneCallActivity : WizzyActivity() {
     private val engine = MediaEngine()
@@ -32,7 +38,8 @@ class WizzyPhoneCallActivity : WizzyActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.wizzy_layout_activity_phone_call)
-        val user = (intent.getSerializableExtra("call_params") as CallParams).user
+        val params = intent.getSerializableExtra("call_params") as CallParams
+        val user = params.user
         val avatar = findViewById<FCImageView>(R.id.avatar)!!
         ImageLoader.load(user?.avatar_url, avatar, avatar.layoutParams.width, avatar.layoutParams.height)
         findViewById<TextView>(R.id.name)!!.text = user?.getDisplayNameOrNickName()
@@ -40,10 +47,22 @@ class WizzyPhoneCallActivity : WizzyActivity() {
             WizzyApplication.getEventBus().post(WizzyEventHangupCall())
         }
         EventBus.getDefault().register(this)
-        engine.join(user?.uid ?: 0) {
-            findViewById<TextView>(R.id.state)!!.setText(R.string.wizzy_string_chat_in_call)
-        }
+        engine.join(user?.uid ?: 0) { startCall(user?.uid ?: 0, params.from) }
     }
+
+    private fun startCall(uid: Long, from: Int) = addDisposable(WizzyApplication.getInstance().getApiService().startCall(uid)
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribeWith(object : HttpObserver<CommonRsp<Any>>() {
+            override fun onSuccess(rsp: CommonRsp<Any>) {
+                if (hasError(rsp)) {
+                    WizzyPromptRechargeActivity.start(this@WizzyPhoneCallActivity, uid, from)
+                    finish()
+                } else {
+                    findViewById<TextView>(R.id.state)!!.setText(R.string.wizzy_string_chat_in_call)
+                }
+            }
+        }))
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(event: WizzyEventHangupCall) {

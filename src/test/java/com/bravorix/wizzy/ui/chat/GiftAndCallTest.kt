@@ -9,11 +9,16 @@ import com.bravorix.wizzy.AppRun
 import com.bravorix.wizzy.AppRun.idleUntilFound
 import com.bravorix.wizzy.AppRun.texts
 import com.bravorix.wizzy.R
+import com.bravorix.wizzy.WizzyApplication
+import com.bravorix.wizzy.base.TimeUtils
 import com.bravorix.wizzy.socket.ChatBoxConverter
 import com.bravorix.wizzy.socket.SocketRequestFactory
 import com.bravorix.wizzy.ui.call.WizzyGiftSelectActivity
 import com.bravorix.wizzy.ui.call.WizzyPhoneCallActivity
+import com.bravorix.wizzy.ui.promotion.WizzyPromptRechargeActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -22,10 +27,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.util.TimeZone
 
 @RunWith(RobolectricTestRunner::class)
 class GiftAndCallTest : ChatTestBase() {
     private var me = 0L
+    private val api get() = WizzyApplication.getInstance().getApiService()
 
     @Before
     fun signIn() {
@@ -43,9 +50,10 @@ class GiftAndCallTest : ChatTestBase() {
         return chat to fragment
     }
 
-    @Test
-    fun aChosenGiftIsSentIntoTheChat() {
-        val (chat, fragment) = chatWith(20001)
+    private fun coins() = api.getAccountList().blockingFirst().data.accounts.first { it.type == 1 }.amount
+
+    /** Picks the first gift, a Rose, and sends it into the chat. */
+    private fun sendRose(chat: WizzyPrivateChatActivity, fragment: PrivateChatFragment) {
         fragment.binding.btnGift.performClick()
         val request = shadowOf(chat).nextStartedActivityForResult
         val gifts = ChatTestSupport.open(WizzyGiftSelectActivity::class.java, request.intent)
@@ -56,20 +64,45 @@ class GiftAndCallTest : ChatTestBase() {
         idleUntilFound { grid.getChildAt(0).findViewById<View>(R.id.select_cover_layout)!!.takeIf { it.isShown } }
         grid.getChildAt(0).findViewById<View>(R.id.send_gift)!!.performClick()
         assertTrue(gifts.isFinishing)
-
         shadowOf(chat).receiveResult(request.intent, shadowOf(gifts).resultCode, shadowOf(gifts).resultIntent)
-        idleUntilFound { texts(fragment.binding.recyclerView).takeIf { it.lastOrNull() == "[Gift] Rose" } }
     }
 
     @Test
-    fun theCallButtonCallsAnOnlineHostUntilHangUp() {
+    fun aChosenGiftIsPaidForAndSentIntoTheChat() {
+        val (chat, fragment) = chatWith(20001)
+        // With no coins the server refuses the gift, and the chat drops it.
+        sendRose(chat, fragment)
+        idleUntilFound { ShadowToast.getTextOfLatestToast()?.takeIf { it == "Not enough coins" } }
+        idleUntilFound { texts(fragment.binding.recyclerView).takeIf { "[Gift] Rose" !in it } }
+
+        // One watched ad pays the 10 coins a Rose costs.
+        val ad = api.adsInfo(TimeUtils.formatDate(System.currentTimeMillis()), TimeZone.getDefault().id).blockingFirst().data.see_ad
+        api.watchAdReward(TimeUtils.formatDate(System.currentTimeMillis()), TimeZone.getDefault().id, ad.token).blockingFirst()
+        assertEquals(10f, coins())
+        sendRose(chat, fragment)
+        idleUntilFound { texts(fragment.binding.recyclerView).takeIf { it.lastOrNull() == "[Gift] Rose" } }
+        assertEquals(0f, coins())
+    }
+
+    @Test
+    fun aCallUsesTheExperienceCardThenWithoutCoinsIsRefused() {
+        me = AppRun.signIn("bob")
+        api.useCoupon(api.getCouponInfo(1).blockingFirst().data.coupon!!.id).blockingFirst()
         val (chat, fragment) = chatWith(20001)
         fragment.binding.btnCall.performClick()
         val call = ChatTestSupport.open(WizzyPhoneCallActivity::class.java, shadowOf(chat).nextStartedActivity)
         assertEquals("Mia", call.findViewById<TextView>(R.id.name)!!.text.toString())
         idleUntilFound { call.findViewById<TextView>(R.id.state)!!.text.toString().takeIf { it == "In call" } }
+        assertFalse(api.getCouponInfo(1).blockingFirst().data.hasChatCallExperienceCard())
         call.findViewById<View>(R.id.hang_up)!!.performClick()
         idleUntilFound { call.takeIf { it.isFinishing } }
+
+        // No card and no coins for Mia's 60 a minute: the call ends and the recharge prompt opens.
+        fragment.binding.btnCall.performClick()
+        val refused = ChatTestSupport.open(WizzyPhoneCallActivity::class.java, shadowOf(chat).nextStartedActivity)
+        idleUntilFound { refused.takeIf { it.isFinishing } }
+        assertEquals(WizzyPromptRechargeActivity::class.java.name, shadowOf(refused).nextStartedActivity.component!!.className)
+        assertNotEquals("In call", refused.findViewById<TextView>(R.id.state)!!.text.toString())
     }
 
     @Test

@@ -12,8 +12,10 @@ import com.bravorix.wizzy.AppRun.shows
 import com.bravorix.wizzy.AppRun.tap
 import com.bravorix.wizzy.R
 import com.bravorix.wizzy.WizzyMainActivity
+import com.bravorix.wizzy.WizzyApplication
 import com.bravorix.wizzy.base.WizzyPrefs
 import com.bravorix.wizzy.data.CoinChargeData
+import com.bravorix.wizzy.ui.call.WizzyPhoneCallActivity
 import com.bravorix.wizzy.ui.call.match.WizzyMatchActivity
 import com.bravorix.wizzy.ui.home.fragment.MatchFragment
 import com.bravorix.wizzy.ui.promotion.WizzyPromptRechargeActivity
@@ -60,6 +62,8 @@ class MatchTabTest {
     @Before
     fun forgetCoupon() = MatchFragment.setCoupon(null)
 
+    private fun coins() = WizzyApplication.getInstance().getApiService().getAccountList().blockingFirst().data.accounts.first { it.type == 1 }.amount
+
     private fun matchTab(account: String): WizzyMainActivity {
         val main = AppRun.startSignedIn(account)
         tap(main.window.decorView, "Match")
@@ -83,18 +87,20 @@ class MatchTabTest {
         assertNotNull(main.findViewById<FCHeadImageView>(R.id.head_3)!!.getName())
         assertTrue(main.findViewById<TextView>(R.id.girls_online_number)!!.text.toString().toInt() > 0)
         assertTrue(!main.findViewById<View>(R.id.view_experience_card)!!.isShown)
-        // The balance the main screen loaded: carol's 100 coins.
-        idleUntil { shows(main, "100") }
-        tap(main.window.decorView, "100")
+        // The balance the main screen loaded: carol's coins (100, less a call another test made).
+        val balance = coins().toLong().toString()
+        idleUntil { shows(main, balance) }
+        tap(main.window.decorView, balance)
         assertEquals("com.bravorix.wizzy.ui.profile.WizzyBalanceActivity", nextStarted(main))
         tap(main.window.decorView, "Home")
-        tap(main.window.decorView, "100")
+        tap(main.window.decorView, balance)
         assertEquals("com.bravorix.wizzy.ui.profile.WizzyBalanceActivity", nextStarted(main))
     }
 
     @Test
     fun enoughCoinsOpenTheMatchScreenWhichCallsAFreeHost() {
         val main = matchTab("carol")
+        val before = coins()
         val started = startMatching(main)
         assertEquals(WizzyMatchActivity::class.java.name, started.component!!.className)
         val match = Robolectric.buildActivity(WizzyMatchActivity::class.java, started).setup().get()
@@ -104,7 +110,12 @@ class MatchTabTest {
         // The first hot host online and not on a call.
         assertTrue(shows(match, "Mia"))
         idleUntil { match.isFinishing }
-        assertEquals("com.bravorix.wizzy.ui.call.WizzyPhoneCallActivity", nextStarted(match))
+        val callIntent = shadowOf(match).nextStartedActivity
+        assertEquals(WizzyPhoneCallActivity::class.java.name, callIntent.component!!.className)
+        // The call connects and costs Mia's 60 coins for its first minute.
+        val call = Robolectric.buildActivity(WizzyPhoneCallActivity::class.java, callIntent).setup().get()
+        idleUntil { shows(call, "In call") }
+        assertEquals(before - 60, coins())
     }
 
     @Test
