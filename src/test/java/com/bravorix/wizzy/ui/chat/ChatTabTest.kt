@@ -70,9 +70,12 @@ class ChatTabTest : ChatTestBase() {
         val adapter = list.adapter as com.bravorix.wizzy.ui.chat.adapter.DialogueAdapter
         idleUntilFound { adapter.getData().takeIf { it.size == 53 && it[2].type == 102 } }
         assertEquals(listOf(5, 100, 102), adapter.getData().take(3).map { it.type })
-        fragment.binding.refreshLayout.autoLoadMore()
-        // Boxes the server synced for this user are stored too.
-        idleUntilFound { adapter.getData().takeIf { it.size == 3 + dao.chatBoxDao.count().toInt() } }
+        // Boxes the server synced for this user are stored too. A pull that lands while a sync
+        // reloads the first page is dropped, so the user pulls again.
+        idleUntilFound {
+            fragment.binding.refreshLayout.autoLoadMore()
+            adapter.getData().takeIf { it.size == 3 + dao.chatBoxDao.count().toInt() }
+        }
         assertEquals(listOf(1003L, 1055L, 1054L), adapter.getData().map { it.id }.filter { it > 1000 }.take(3))
         assertEquals(1001L, adapter.getData().last().id)
     }
