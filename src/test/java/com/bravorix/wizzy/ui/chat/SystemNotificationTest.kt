@@ -26,6 +26,8 @@ class SystemNotificationTest : ChatTestBase() {
         AppRun.signIn("alice")
         val main = ChatTestSupport.startApp()
         val list = ChatTestSupport.openChatTab(main)
+        // Once the list has stored the latest notice it fetched, which could else arrive later and be kept as unread.
+        AppRun.idleUntil { WizzyPrefs.getSysNotifyLastInfo().title != main.getString(R.string.wizzy_string_no_notify) }
         idleUntilFound { list.getChildAt(0) }.performClick()
         val notices = ChatTestSupport.open(WizzySystemNotificationActivity::class.java, shadowOf(main).nextStartedActivity)
         val thread = notices.findViewById<RecyclerView>(R.id.recycler_view)!!
