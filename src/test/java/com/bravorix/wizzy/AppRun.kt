@@ -22,6 +22,9 @@ object AppRun {
     fun logIn(account: String, password: String = account + "123"): CommonLoginData =
         WizzyApplication.getInstance().getApiService().login(account, password).blockingFirst().data
 
+    /** The signed-in user's coins, as the server holds them. */
+    fun coins(): Float = WizzyApplication.getInstance().getApiService().getAccountList().blockingFirst().data.accounts.first { it.type == 1 }.amount
+
     /** Signs the app in as the login screen does; returns the user's uid. */
     fun signIn(account: String, password: String = account + "123"): Long {
         val data = logIn(account, password)

@@ -50,8 +50,6 @@ class GiftAndCallTest : ChatTestBase() {
         return chat to fragment
     }
 
-    private fun coins() = api.getAccountList().blockingFirst().data.accounts.first { it.type == 1 }.amount
-
     /** Picks the first gift, a Rose, and sends it into the chat. */
     private fun sendRose(chat: WizzyPrivateChatActivity, fragment: PrivateChatFragment) {
         fragment.binding.btnGift.performClick()
@@ -78,10 +76,10 @@ class GiftAndCallTest : ChatTestBase() {
         // One watched ad pays the 10 coins a Rose costs.
         val ad = api.adsInfo(TimeUtils.formatDate(System.currentTimeMillis()), TimeZone.getDefault().id).blockingFirst().data.see_ad
         api.watchAdReward(TimeUtils.formatDate(System.currentTimeMillis()), TimeZone.getDefault().id, ad.token).blockingFirst()
-        assertEquals(10f, coins())
+        assertEquals(10f, AppRun.coins())
         sendRose(chat, fragment)
         idleUntilFound { texts(fragment.binding.recyclerView).takeIf { it.lastOrNull() == "[Gift] Rose" } }
-        assertEquals(0f, coins())
+        assertEquals(0f, AppRun.coins())
     }
 
     @Test

@@ -12,7 +12,6 @@ import com.bravorix.wizzy.AppRun.shows
 import com.bravorix.wizzy.AppRun.tap
 import com.bravorix.wizzy.R
 import com.bravorix.wizzy.WizzyMainActivity
-import com.bravorix.wizzy.WizzyApplication
 import com.bravorix.wizzy.base.WizzyPrefs
 import com.bravorix.wizzy.data.CoinChargeData
 import com.bravorix.wizzy.ui.call.WizzyPhoneCallActivity
@@ -62,8 +61,6 @@ class MatchTabTest {
     @Before
     fun forgetCoupon() = MatchFragment.setCoupon(null)
 
-    private fun coins() = WizzyApplication.getInstance().getApiService().getAccountList().blockingFirst().data.accounts.first { it.type == 1 }.amount
-
     private fun matchTab(account: String): WizzyMainActivity {
         val main = AppRun.startSignedIn(account)
         tap(main.window.decorView, "Match")
@@ -88,7 +85,7 @@ class MatchTabTest {
         assertTrue(main.findViewById<TextView>(R.id.girls_online_number)!!.text.toString().toInt() > 0)
         assertTrue(!main.findViewById<View>(R.id.view_experience_card)!!.isShown)
         // The balance the main screen loaded: carol's coins (100, less a call another test made).
-        val balance = coins().toLong().toString()
+        val balance = AppRun.coins().toLong().toString()
         idleUntil { shows(main, balance) }
         tap(main.window.decorView, balance)
         assertEquals("com.bravorix.wizzy.ui.profile.WizzyBalanceActivity", nextStarted(main))
@@ -100,7 +97,7 @@ class MatchTabTest {
     @Test
     fun enoughCoinsOpenTheMatchScreenWhichCallsAFreeHost() {
         val main = matchTab("carol")
-        val before = coins()
+        val before = AppRun.coins()
         val started = startMatching(main)
         assertEquals(WizzyMatchActivity::class.java.name, started.component!!.className)
         val match = Robolectric.buildActivity(WizzyMatchActivity::class.java, started).setup().get()
@@ -115,7 +112,7 @@ class MatchTabTest {
         // The call connects and costs Mia's 60 coins for its first minute.
         val call = Robolectric.buildActivity(WizzyPhoneCallActivity::class.java, callIntent).setup().get()
         idleUntil { shows(call, "In call") }
-        assertEquals(before - 60, coins())
+        assertEquals(before - 60, AppRun.coins())
     }
 
     @Test

@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.TextView
 import com.bravorix.wizzy.AppRun
 import com.bravorix.wizzy.R
-import com.bravorix.wizzy.WizzyApplication
 import com.bravorix.wizzy.ui.ads.WizzyAdsVideoActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -48,8 +47,7 @@ class AdsTest {
         ads.findViewById<View>(R.id.watch_button)!!.performClick()
         AppRun.idleUntil { main.getAdsData() !== before }
         assertSame(lastDialog, ShadowDialog.getLatestDialog())
-        val coins = WizzyApplication.getInstance().getApiService().getAccountList().blockingFirst().data.accounts.first { it.type == 1 }
-        assertEquals(50f, coins.amount)
+        assertEquals(50f, AppRun.coins())
         // Back on the main screen, Home's balance shortcut shows the coins the ads paid.
         started.last().pause().resume()
         AppRun.tap(main.window.decorView, "Home")
