@@ -75,6 +75,8 @@ class ChatDialogueFragment : BaseBindingFragment<ChatFragmentBinding>(), Recycle
 
     private var pageIndex = 0
     private val pageSize = 50
+    /** Stored rows the last page query read, before the show filter drops any. */
+    private var pageRows = 0
     var loading = false
     private var resumed = false
     private var scrolling = false
@@ -374,12 +376,13 @@ class ChatDialogueFragment : BaseBindingFragment<ChatFragmentBinding>(), Recycle
     }
 
     private fun loadChatBoxes() {
-        // Calls made while a load runs are dropped, not queued. Callers set pageIndex before
-        // calling, so the value they set is still seen by the running load's onNext.
+        // Calls made while a load runs are dropped, not queued. A caller that resets pageIndex to
+        // 0 meanwhile gets its first page from the running load's onComplete.
         if (loading) {
             return
         }
         loading = true
+        val page = pageIndex
         lastLoadTime = System.currentTimeMillis()
         // Reads one page of stored chat boxes ordered by weight, then update time. The offset is
         // pageIndex * pageSize; for example, page 2 skips 100 rows and takes rows 100–149. Every
@@ -397,6 +400,7 @@ class ChatDialogueFragment : BaseBindingFragment<ChatFragmentBinding>(), Recycle
                 .build()
                 .list()
             query.forEach { it.setLastInfoData() }
+            pageRows = query.size
             emitter.onNext(query.filter {
                 it.showChatBox()
             })
@@ -455,17 +459,20 @@ class ChatDialogueFragment : BaseBindingFragment<ChatFragmentBinding>(), Recycle
                         lastLoadTime = System.currentTimeMillis()
                     }
 
-                    // onNext reads pageIndex when results arrive, not when the query ran, so a
-                    // reset to 0 made during a running load turns that result into a full
-                    // replacement via setData.
+                    // A later page whose pageIndex was reset to 0 while it loaded is dropped;
+                    // onComplete then loads the first page.
                     override fun onNext(query: List<ChatBox>) {
                         "query=${query.size}"
+                        if (page != pageIndex) {
+                            return
+                        }
                         if (pageIndex == 0) {
                             adapter.setData(query)
                         } else {
                             adapter.addData(query)
                         }
-                        (if (query.size < pageSize) {
+                        // A full page of stored rows may hold more, however many the filter hid.
+                        (if (pageRows < pageSize) {
                             pageIndex = -1
                             binding.refreshLayout.setEnableLoadMore(false)
                         } else {
@@ -485,6 +492,9 @@ class ChatDialogueFragment : BaseBindingFragment<ChatFragmentBinding>(), Recycle
                         binding.refreshLayout.finishLoadMore()
                         if (resumed) {
                             refreshOnlineStatus(true)
+                        }
+                        if (page != pageIndex && pageIndex == 0) {
+                            loadChatBoxes()
                         }
                     }
                 })

@@ -2,6 +2,7 @@ package com.bravorix.wizzy.ui.chat
 
 import android.app.NotificationManager
 import android.content.Context
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -14,10 +15,13 @@ import com.bravorix.wizzy.WizzyMainActivity
 import com.bravorix.wizzy.data.ChatBox
 import com.bravorix.wizzy.data.Snap
 import com.bravorix.wizzy.data.User
+import com.bravorix.wizzy.socket.model.ChatBoxSyncDone
 import com.bravorix.wizzy.socket.SocketRequestFactory
 import com.onesignal.OSNotification
 import com.onesignal.OneSignal
 import db.DbManager
+import io.reactivex.plugins.RxJavaPlugins
+import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.json.JSONObject
 import org.junit.Assert.assertNull
@@ -54,29 +58,45 @@ class ChatTabTest : ChatTestBase() {
         assertEquals(View.VISIBLE, main.findViewById<TextView>(R.id.vip_banner)!!.visibility)
     }
 
-    /** Fixed entries come first (the reward entry while ads remain), then stored boxes by weight, then time, 50 a page. */
+    /**
+     * Fixed entries come first (the reward entry while ads remain), then stored boxes by weight, then
+     * time, 50 a page; boxes without a message are not shown, and do not end the paging.
+     */
     @Test
     fun storedBoxesComeAfterTheFixedEntriesFiftyAPage() {
         val me = AppRun.signIn("alice")
         val dao = DbManager.getInstance().daoSession
-        for (i in 1..55L) {
+        for (i in 1..60L) {
             val peer = User().apply { uid = 30000 + i; nick_name = "user$i" }
             val self = User().apply { uid = me }
             dao.chatBoxDao.insert(ChatBox().apply { id = 1000 + i; update_time = i; weight = if (i == 3L) 1 else 0; users = listOf(self, peer) })
-            dao.snapDao.insert(Snap().apply { id = 5000 + i; chatbox_id = 1000 + i; type = 1; text_content = "text$i"; create_time = i })
+            if (i <= 50) dao.snapDao.insert(Snap().apply { id = 5000 + i; chatbox_id = 1000 + i; type = 1; text_content = "text$i"; create_time = i })
         }
         val (main, list) = openChatTab()
         val fragment = main.supportFragmentManager.fragments.filterIsInstance<ChatDialogueFragment>().first()
         val adapter = list.adapter as com.bravorix.wizzy.ui.chat.adapter.DialogueAdapter
-        idleUntilFound { adapter.getData().takeIf { it.size == 53 && it[2].type == 102 } }
+        idleUntilFound { adapter.getData().takeIf { it.size == 43 && it[2].type == 102 && !fragment.loading } }
+        assertEquals(listOf(5, 100, 102), adapter.getData().take(3).map { it.type })
+        // A sync that comes while the next page loads: the first page is shown again, fixed entries first.
+        val sent = java.util.concurrent.CountDownLatch(1)
+        RxJavaPlugins.setScheduleHandler { task -> Runnable { if (Looper.myLooper() != Looper.getMainLooper()) sent.await(); task.run() } }
+        try {
+            fragment.binding.refreshLayout.autoLoadMore()
+            AppRun.idleUntil { fragment.loading }
+            EventBus.getDefault().post(ChatBoxSyncDone())
+        } finally {
+            sent.countDown()
+            RxJavaPlugins.setScheduleHandler(null)
+        }
+        AppRun.idleUntil { !fragment.loading && adapter.getData().size == 43 }
         assertEquals(listOf(5, 100, 102), adapter.getData().take(3).map { it.type })
         // Boxes the server synced for this user are stored too. A pull that lands while a sync
         // reloads the first page is dropped, so the user pulls again.
         idleUntilFound {
             fragment.binding.refreshLayout.autoLoadMore()
-            adapter.getData().takeIf { it.size == 3 + dao.chatBoxDao.count().toInt() }
+            adapter.getData().takeIf { it.size == 3 + dao.chatBoxDao.count().toInt() - 10 }
         }
-        assertEquals(listOf(1003L, 1055L, 1054L), adapter.getData().map { it.id }.filter { it > 1000 }.take(3))
+        assertEquals(listOf(1003L, 1050L, 1049L), adapter.getData().map { it.id }.filter { it > 1000 }.take(3))
         assertEquals(1001L, adapter.getData().last().id)
     }
 
