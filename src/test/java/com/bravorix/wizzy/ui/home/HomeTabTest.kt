@@ -131,6 +131,11 @@ class HomeTabTest {
         val page = main.supportFragmentManager.fragments.filterIsInstance<DiscoverFragment>().first { it.view?.isShown == true }
         assertEquals(20, list.adapter!!.itemCount)
         assertEquals(2, page.page)
+        // A pull while the next page loads: the first page again.
+        page.loadMore()
+        page.refresh()
+        idleUntil { !page.loading }
+        assertEquals(listOf(20, 2), listOf(list.adapter!!.itemCount, page.page))
         list.smoothScrollToPosition(19)
         idleUntil { list.adapter!!.itemCount == 25 }
         // The server said no more: paging ends.

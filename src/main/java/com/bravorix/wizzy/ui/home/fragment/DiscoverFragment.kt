@@ -134,13 +134,14 @@ class DiscoverFragment : BaseBindingFragment<FragmentDiscoverBinding>() {
         "${this::class.java.name} --- requestDiscoverData == region:${region}"
         val call = WizzyApplication.services().discoverApi().fetchDiscover(page, 20, region?.region_code)
         // -1 means the last page was already loaded. `loading` stops overlapping requests from
-        // fetching the same page twice.
+        // fetching the same page twice; a reset to page 1 meanwhile is loaded in onEnd.
         if (page == -1 || loading) return
         loading = true
+        val requested = page
         addDisposable(call.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
             .subscribeWith(object : HttpObserver<CommonRsp<RspRecordsParams<DiscoverData>>>() {
                 override fun onSuccess(data: CommonRsp<RspRecordsParams<DiscoverData>>?) {
-                    if (data != null && data.code == 0) {
+                    if (data != null && data.code == 0 && page == requested) {
                         // Page 1 replaces the list, and later pages append.
                         if (page == 1) adapter.replaceData(data.data.records)
                         else adapter.appendData(data.data.records)
@@ -166,6 +167,7 @@ class DiscoverFragment : BaseBindingFragment<FragmentDiscoverBinding>() {
                             refreshLayout?.setEnableLoadMore(false)
                         }
                     }
+                    if (page == 1 && requested != 1) requestDiscoverData()
                 }
             }))
     }
