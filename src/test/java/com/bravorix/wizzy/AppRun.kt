@@ -6,6 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import com.bravorix.http.model.CommonLoginData
 import org.junit.Assert.assertNotNull
 import org.robolectric.Robolectric
@@ -90,6 +92,12 @@ object AppRun {
         while (!view!!.hasOnClickListeners()) view = view.parent as View
         view.performClick()
     }
+
+    /** The screen's fragments, each followed by its pages (its child fragments), at any depth. */
+    fun fragments(activity: FragmentActivity): List<Fragment> = activity.supportFragmentManager.fragments.flatMap { withPages(it) }
+
+    private fun withPages(fragment: Fragment): List<Fragment> =
+        listOf(fragment) + if (fragment.isAdded) fragment.childFragmentManager.fragments.flatMap { withPages(it) } else emptyList()
 
     fun nextStarted(activity: Activity): String? = shadowOf(activity).nextStartedActivity?.component?.className
 }

@@ -101,14 +101,15 @@ abstract class BaseBindingFragment<VB : ViewBinding> : Fragment() {
 
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
-        // This fragment and its pagers' pages, which sit beside it with their views inside its
-        // view; posted, as the view is made visible after this call.
+        // This fragment and its pagers' pages, its child fragments at any depth; posted, as the
+        // view is made visible after this call.
         if (!hidden) view?.post {
-            parentFragmentManager.fragments.filterIsInstance<BaseBindingFragment<*>>()
-                .filter { page -> generateSequence(page.view) { it.parent as? View }.any { it === view } }
-                .forEach { if (it.isActive && it.isShown()) it.onPageShown() }
+            (sequenceOf(this) + pages()).forEach { if (it.isActive && it.isShown()) it.onPageShown() }
         }
     }
+
+    private fun pages(): Sequence<BaseBindingFragment<*>> = childFragmentManager.fragments.asSequence()
+        .filterIsInstance<BaseBindingFragment<*>>().flatMap { sequenceOf(it) + it.pages() }
 
     /** Neither hidden nor inside a view that is not visible, such as a hidden fragment's. */
     private fun isShown(): Boolean = !isHidden && generateSequence(view) { it.parent as? View }.all { it.visibility == View.VISIBLE }

@@ -7,7 +7,6 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.View
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.bravorix.wizzy.R
 import com.bravorix.wizzy.WizzyApplication
@@ -76,7 +75,7 @@ class ChatTabsFragment : BaseBindingFragment<FragmentChatTabsBinding>(){
     private fun initPagers(){
         // Swiping is off, so the title click listeners are the only way to switch pages.
         binding.viewPager.isUserInputEnabled = false
-        binding.viewPager.adapter = TabsPagerAdapter(requireActivity())
+        binding.viewPager.adapter = TabsPagerAdapter(this)
 
         // Title order must match TabsPagerAdapter positions: 0 is messages, 1 is following.
         titlePagers = ArrayList()
@@ -127,7 +126,7 @@ class ChatTabsFragment : BaseBindingFragment<FragmentChatTabsBinding>(){
         IndicatorBindings.bind(binding.indicator, binding.viewPager)
     }
 
-    inner class TabsPagerAdapter(fragmentActivity: FragmentActivity) : FragmentStateAdapter(fragmentActivity){
+    inner class TabsPagerAdapter(fragment: Fragment) : FragmentStateAdapter(fragment){
         override fun getItemCount(): Int {
             // Fixed at 2 pages, which must match the size of titlePagers.
             return 2

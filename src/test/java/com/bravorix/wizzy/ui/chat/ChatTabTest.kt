@@ -73,7 +73,7 @@ class ChatTabTest : ChatTestBase() {
             if (i <= 50) dao.snapDao.insert(Snap().apply { id = 5000 + i; chatbox_id = 1000 + i; type = 1; text_content = "text$i"; create_time = i })
         }
         val (main, list) = openChatTab()
-        val fragment = main.supportFragmentManager.fragments.filterIsInstance<ChatDialogueFragment>().first()
+        val fragment = AppRun.fragments(main).filterIsInstance<ChatDialogueFragment>().first()
         val adapter = list.adapter as com.bravorix.wizzy.ui.chat.adapter.DialogueAdapter
         idleUntilFound { adapter.getData().takeIf { it.size == 43 && it[2].type == 102 && !fragment.loading } }
         assertEquals(listOf(5, 100, 102), adapter.getData().take(3).map { it.type })

@@ -53,7 +53,7 @@ object ChatTestSupport {
     fun openChatTab(main: WizzyMainActivity): RecyclerView {
         main.findViewById<View>(R.id.tab_chat)!!.performClick()
         return AppRun.idleUntilFound {
-            main.supportFragmentManager.fragments.filterIsInstance<ChatDialogueFragment>().firstOrNull()?.binding?.recyclerView
+            AppRun.fragments(main).filterIsInstance<ChatDialogueFragment>().firstOrNull()?.binding?.recyclerView
         }
     }
 

@@ -97,7 +97,7 @@ class HomeTabTest {
     fun hotListsHostsCallsAndGatesTheLastRow() {
         val main = home()
         tap(main.window.decorView, "Hot")
-        val hot = { main.supportFragmentManager.fragments.filterIsInstance<HotFragment>().firstOrNull() }
+        val hot = { AppRun.fragments(main).filterIsInstance<HotFragment>().firstOrNull() }
         idleUntil { (hot()?.view?.findViewById<RecyclerView>(R.id.recycler_view)?.adapter?.itemCount ?: 0) > 0 }
         val list = hot()!!.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
         assertEquals(14, list.adapter!!.itemCount)
@@ -128,7 +128,7 @@ class HomeTabTest {
     fun discoverPagesToTheEndWithHasMore() {
         val main = home()
         val list = grid(main)
-        val page = main.supportFragmentManager.fragments.filterIsInstance<DiscoverFragment>().first { it.view?.isShown == true }
+        val page = AppRun.fragments(main).filterIsInstance<DiscoverFragment>().first { it.view?.isShown == true }
         assertEquals(20, list.adapter!!.itemCount)
         assertEquals(2, page.page)
         // A pull while the next page loads: the first page again.

@@ -8,7 +8,6 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.viewpager.widget.ViewPager
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.google.android.material.appbar.AppBarLayout
@@ -118,8 +117,8 @@ class DiscoverFragment2 : BaseBindingFragment<DiscoverFeatureBinding>() {
         return !regions[index].isVipOnly
     }
 
-    inner class DiscoverPagerAdapter(act: FragmentActivity) :
-        FragmentStateAdapter(act) {
+    inner class DiscoverPagerAdapter(fragment: Fragment) :
+        FragmentStateAdapter(fragment) {
         /**
          * These are weak references keyed by page position, so a lookup can return null once a
          * page fragment is collected. Refresh and load-more then do nothing for that page.
@@ -356,7 +355,7 @@ class DiscoverFragment2 : BaseBindingFragment<DiscoverFeatureBinding>() {
             discoverDataFragmentStateAdapter.fragmentRefs[currentItem]?.get()?.loadMore()
         }
         // This must be created before loadRegions, whose onEnd reads this lateinit adapter.
-        discoverDataFragmentStateAdapter = DiscoverPagerAdapter(requireActivity())
+        discoverDataFragmentStateAdapter = DiscoverPagerAdapter(this)
 
         binding.appBarLayout.addOnOffsetChangedListener(
             AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->

@@ -7,7 +7,6 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.View
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import transition.TransitionHelper
 import com.bravorix.wizzy.R
@@ -36,7 +35,7 @@ class HomeTabsFragment : BaseBindingFragment<FragmentHomeTabsBinding>() {
     override fun initListeners() {
         // Swiping is off, so pages change only through title taps.
         binding.viewPager.isUserInputEnabled = false
-        binding.viewPager.adapter = TabPagerAdapter(requireActivity())
+        binding.viewPager.adapter = TabPagerAdapter(this)
         initTabs()
         binding.balanceLayout.setOnClickListener(::openBalanceFromTabs)
     }
@@ -117,8 +116,8 @@ class HomeTabsFragment : BaseBindingFragment<FragmentHomeTabsBinding>() {
     }
 
     inner class TabPagerAdapter(
-        activity: FragmentActivity
-    ) : FragmentStateAdapter(activity) {
+        fragment: Fragment
+    ) : FragmentStateAdapter(fragment) {
 
         override fun getItemCount(): Int {
             // Must equal titlePagers.size or the titles and pages fall out of step.
