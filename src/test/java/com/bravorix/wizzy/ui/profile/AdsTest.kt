@@ -21,7 +21,10 @@ import server.TestBackend
 class AdsTest {
 
     companion object {
-        @BeforeClass @JvmStatic fun startServer() = TestBackend.start()
+        /** Alice has her coin account alone. */
+        @BeforeClass @JvmStatic fun startServer() = TestBackend.start { seed ->
+            seed.getAsJsonArray("users")[0].asJsonObject.getAsJsonArray("accounts").remove(1)
+        }
     }
 
     @Test
@@ -52,5 +55,7 @@ class AdsTest {
         started.last().pause().resume()
         AppRun.tap(main.window.decorView, "Home")
         AppRun.idleUntil { main.findViewById<TextView>(R.id.balance_text)!!.run { isShown && text == "50" } }
+        AppRun.tap(main.window.decorView, "Me")
+        AppRun.idleUntil { main.findViewById<TextView>(R.id.balance_value)!!.text == "50" }
     }
 }

@@ -50,12 +50,11 @@ class MatchFragment : BaseBindingFragment<MatchingBinding>() {
                     if (resp.code == 0) {
                         val accounts = resp.data?.accounts
                         if (accounts != null) {
-                            // Requires an account with type 1, because first throws when none
-                            // matches.
-                            val account = accounts.first { it.type == 1 }
+                            // Without an account of type 1 the balance counts as 0.
+                            val account = accounts.firstOrNull { it.type == 1 }
                             // Below 60 the match can still go ahead if the cached coupon holds a
                             // chat-call experience card. Otherwise the recharge prompt opens.
-                            if (account.amount >= 60.0f) {
+                            if (account != null && account.amount >= 60.0f) {
                                 WizzyMatchActivity.start(requireActivity())
                             } else {
                                 val coupon = getCoupon()

@@ -81,8 +81,8 @@ class ProfileFragment : BaseBindingFragment<FragmentProfileBinding>() {
     }
 
     private fun updateDisturbMode(mode:Int){
-        // The switch shows the requested mode before the server answers; on success
-        // refreshUserInfo sets it again from currentUser.
+        // The switch shows the requested mode before the server answers; once it has answered,
+        // refreshUserInfo sets it again from currentUser, which only a success changes.
         binding.disturbSwitch.setOpened(mode == 1)
         val disturbSwitch = WizzyApplication.instance()
             .api()
@@ -94,6 +94,7 @@ class ProfileFragment : BaseBindingFragment<FragmentProfileBinding>() {
 
                 override fun onEnd() {
                     super.onEnd()
+                    refreshUserInfo()
                 }
 
                 override fun onSuccess(rsp: CommonRsp<DisturbResp>) {
@@ -101,7 +102,6 @@ class ProfileFragment : BaseBindingFragment<FragmentProfileBinding>() {
                     // other reply leaves currentUser unchanged.
                     if(rsp.code == 0 && rsp.data != null){
                         WizzyApplication.instance().currentUser().setNoDisturb(mode)
-                        refreshUserInfo()
                     }
 
                 }
@@ -182,11 +182,11 @@ class ProfileFragment : BaseBindingFragment<FragmentProfileBinding>() {
                         if (rsp.code == 0) {
                             val accounts = rsp.data?.accounts
                             if (accounts != null) {
-                                // The list must hold accounts of type 1 and type 3, because first
-                                // throws NoSuchElementException when none matches.
-                                balanceAccount = accounts.first { it.type == 1 }
+                                // A type the list lacks leaves its account null; without type 1
+                                // the cached user balance is shown.
+                                balanceAccount = accounts.firstOrNull { it.type == 1 }
                                 secondaryAccount =
-                                    accounts.first { it.type == 3 }
+                                    accounts.firstOrNull { it.type == 3 }
                                 refreshBalance()
                             }
                         }
@@ -283,7 +283,7 @@ class ProfileFragment : BaseBindingFragment<FragmentProfileBinding>() {
         unkonwInfo.append("ID:" + user.ucode + "  ").append("NAME:" + user.nick_name + "  ")
             .append("VIP:" + user.isVip + "  ").append("Brand:" + clientInfo.brand + "  ")
             .append("Lang:" + clientInfo.lang + "  ")
-        val phone = WizzyApplication.session().configRsp()?.extensions?.contact_number
+        val phone = WizzyApplication.session().configRsp()?.extensions?.contact_number.orEmpty()
         // The message is URI-encoded so spaces, colons and the nickname survive as a single query
         // parameter.
         val url = "https://api.whatsapp.com/send?phone=${phone}&text=${Uri.encode(unkonwInfo.toString())}"
