@@ -637,6 +637,17 @@ public class WizzyServer {
                 notice.addProperty("img_id", uploaded(r, "img_id"));
                 notice.addProperty("img_original_url", fileUrl(r.number("img_id")));
                 break;
+            case 8:
+                JsonArray images = new JsonArray();
+                for (String id : r.string("img_ids").split(",")) {
+                    if (!files.containsKey(parseId(id))) throw new ApiError(1403, "No such upload");
+                    JsonObject image = new JsonObject();
+                    image.addProperty("id", parseId(id));
+                    image.addProperty("img_url", fileUrl(parseId(id)));
+                    images.add(image);
+                }
+                notice.add("multi_images", images);
+                break;
             case 0:
                 notice.addProperty("video_id", uploaded(r, "video_id"));
                 notice.addProperty("play_url", fileUrl(r.number("video_id")));

@@ -42,6 +42,11 @@ public interface SystemChatApi {
     Observable<CommonRsp<UserSysnotify>> sendLocation(@Field("type") int type, @Field("name") String name, @Field("address") String address,
                                                       @Field("latitude") double latitude, @Field("longitude") double longitude, @Field("local_id") long localId);
 
+    /** Several uploaded images, their ids joined by commas. */
+    @FormUrlEncoded
+    @POST("systemchat/send")
+    Observable<CommonRsp<UserSysnotify>> sendImages(@Field("type") int type, @Field("img_ids") String imgIds, @Field("local_id") long localId);
+
     @FormUrlEncoded
     @POST("systemchat/send")
     Observable<CommonRsp<UserSysnotify>> sendVideo(@Field("type") int type, @Field("video_id") long videoId, @Field("local_id") long localId);

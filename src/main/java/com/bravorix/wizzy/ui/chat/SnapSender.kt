@@ -105,6 +105,7 @@ class SnapSender {
             1 -> WizzyApplication.app().systemChatApi().sendText(u.type, u.text_content, u.local_id)
             2 -> WizzyApplication.app().systemChatApi().sendImg(u.type, u.img_id, u.local_id)
             9 -> WizzyApplication.app().systemChatApi().sendImgType(u.type, u.img_id, u.local_id)
+            8 -> WizzyApplication.app().systemChatApi().sendImages(u.type, u.multi_images.joinToString(",") { "${it.id}" }, u.local_id)
             10 -> {
                 WizzyApplication.app().systemChatApi().sendLocation(u.type, u.location.name, u.location.address, u.location.latitude, u.location.longitude, u.local_id)
             }
@@ -185,21 +186,21 @@ class SnapSender {
                     val images = snap.multi_images
 
                     // Matches the upload result to its image by local path. If no entry matches,
-                    // nothing is updated and the id check below reports the snap as failed.
+                    // nothing is updated and the whole snap is reported failed.
                     val imageInfo = images.firstOrNull { TextUtils.equals(it.img_url, response.localPath) }
                     imageInfo?.apply {
                         id = res.id
                         img_url = res.url
                     }
 
-                    // If any image still has id <= 0, the whole snap is reported failed. Unlike
-                    // onFailure, nothing is saved to the database here.
+                    // Each image's upload answers once; the snap is created when no image has
+                    // id <= 0 any more. Unlike onFailure, nothing is saved to the database here.
                     val first = images.firstOrNull { it.id <= 0 }
-                    if (first != null) {
+                    if (imageInfo == null) {
                         MainThread.post {
                             snapSendFailed(snap)
                         }
-                    } else {
+                    } else if (first == null) {
                         requestHttpCreateSnap(snap)
                     }
                 }
@@ -254,12 +255,12 @@ class SnapSender {
 
     private var onDone: () -> Unit = {}
 
-    companion object {
+    /**
+     * This sender's requests, gone with it.
+     */
+    private val disposables = CompositeDisposable()
 
-        /**
-         * Shared by every SnapSender instance. Nothing in this class clears it.
-         */
-        private val disposables = CompositeDisposable()
+    companion object {
 
 
         private fun saveSnapToDatabase(snap: Snap) {

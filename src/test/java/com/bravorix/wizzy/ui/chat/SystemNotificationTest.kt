@@ -13,12 +13,14 @@ import com.bravorix.wizzy.AppRun.texts
 import com.bravorix.wizzy.R
 import com.bravorix.wizzy.WizzyApplication
 import com.bravorix.wizzy.base.WizzyPrefs
+import com.bravorix.wizzy.data.Snap
 import com.bravorix.wizzy.ui.chat.adapter.ChatContentAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class SystemNotificationTest : ChatTestBase() {
@@ -49,6 +51,20 @@ class SystemNotificationTest : ChatTestBase() {
         assertEquals(listOf("Hello support", 0), WizzyApplication.getInstance().getApiService().getSysNotifyLatest().blockingFirst().data
             .let { listOf(it.title, it.unread_count) })
         assertEquals(true, sent.id != sent.local_id)
+    }
+
+    @Test
+    fun severalPicturesGoAsOneMessageOnceAllAreUploaded() {
+        AppRun.signIn("bob")
+        val sender = SnapSender()
+        var result: List<Long>? = null
+        sender.setCreateSnapFinished { code, localId, _ -> result = listOf(code.toLong(), localId) }
+        sender.setSnapSendFailed { result = emptyList() }
+        val pictures = (1..2).map { File.createTempFile("picture", ".png").apply { writeBytes(byteArrayOf(1, 2, 3)); deleteOnExit() }.path }
+        sender.sendSnap(Snap().apply { type = 8; local_id = 77; multi_images = pictures.map { Snap.ImageInfo().apply { img_url = it } } })
+        assertEquals(listOf(0L, 77L), idleUntilFound { result })
+        val sent = WizzyApplication.getInstance().systemChatApi().getSystemChatSnaps(1, 20).blockingFirst().data.records.first()
+        assertEquals(2, sent.multi_images.count { it.id > 0 && it.img_url.startsWith("http") })
     }
 
     @Test
