@@ -34,6 +34,10 @@ public class BuildConfigValues {
         return getApiDomain() + "/h5/privacy.html";
     }
 
+    public static String getShareUrl() {
+        return getApiDomain() + "/h5/share.html";
+    }
+
     public static String getVersionUrl() {
         return getApiDomain() + "/h5/version.html";
     }

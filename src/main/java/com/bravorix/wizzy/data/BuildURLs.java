@@ -29,7 +29,7 @@ public class BuildURLs {
         apiURL = BuildConfigValues.getApiUrl();
         eulaURL = BuildConfigValues.getEulaUrl();
         privacyURL = BuildConfigValues.getPrivacyUrl();
-        shareURL = BuildConfigValues.getApiDomain();
+        shareURL = BuildConfigValues.getShareUrl();
         versionURL = BuildConfigValues.getVersionUrl();
         educationURL = BuildConfigValues.getEducationUrl();
         certificationURL = BuildConfigValues.getCertificationUrl();

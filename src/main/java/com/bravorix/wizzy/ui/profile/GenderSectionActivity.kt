@@ -27,8 +27,8 @@ class GenderSectionActivity : WizzyActivity() {
 
     protected override fun onResume() {
         super.onResume()
-        // Runs on every resume, so each resume builds and shows a new panel.
-        showGenderPanel()
+        // The panel is built and shown once; a later resume finds it still up.
+        if (!::panel.isInitialized) showGenderPanel()
     }
 
     private fun showGenderPanel() {

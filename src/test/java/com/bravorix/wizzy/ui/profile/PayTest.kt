@@ -65,6 +65,8 @@ class PayTest {
         val mode = modes.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("Google Play", mode.findViewById<TextView>(R.id.option_name)!!.text)
         assertEquals("$14.99", mode.findViewById<TextView>(R.id.option_price_view)!!.text)
+        // The first option is picked: its inner layout shows it.
+        assertEquals(listOf(false, true), listOf(mode.isSelected, mode.findViewById<View>(R.id.main_lay)!!.isSelected))
         pay.findViewById<View>(R.id.pay_button)!!.performClick()
         AppRun.idleUntil { ShadowToast.getTextOfLatestToast() == "The payment was not completed" }
         assertEquals(1, WizzyPrefs.getCheckOrders().orders.size)
