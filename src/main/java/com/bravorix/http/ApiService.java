@@ -21,7 +21,6 @@ import java.util.List;
 import java.util.Map;
 
 import io.reactivex.Observable;
-import m8.UploadResponse;
 import okhttp3.MultipartBody;
 import retrofit2.http.Field;
 import retrofit2.http.FieldMap;
@@ -32,6 +31,7 @@ import retrofit2.http.POST;
 import retrofit2.http.Part;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
+import upload.UploadResponse;
 
 /**
  * The server's API. Pages are 1-based.

@@ -2,9 +2,9 @@ package com.bravorix.wizzy.base
 
 import com.bravorix.wizzy.WizzyApplication
 import io.reactivex.Observable
-import m8.UploadResponse
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
+import upload.UploadResponse
 import java.io.File
 
 /** Uploads one image; the answer carries its id and URL, and the path it was read from. */

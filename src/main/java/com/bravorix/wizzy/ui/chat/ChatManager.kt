@@ -23,8 +23,8 @@ import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
-import m8.UploadCallback
-import m8.UploadResponse
+import upload.UploadCallback
+import upload.UploadResponse
 
 /**
  * The messages of one conversation: read from the database, sent through the chat socket (pictures

@@ -13,8 +13,8 @@ import utils.TokenEncryptor
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import observer.HttpObserver
-import m8.UploadCallback
-import m8.UploadResponse
+import upload.UploadCallback
+import upload.UploadResponse
 import db.DbManager
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers

@@ -20,9 +20,9 @@ import com.bravorix.wizzy.ui.profile.dialog.ActionSheetDialog
 import image.ImageLoader
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import m8.UploadCallback
-import m8.UploadResponse
 import observer.HttpObserver
+import upload.UploadCallback
+import upload.UploadResponse
 import util.ToastUtils
 
 /**

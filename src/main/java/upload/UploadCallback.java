@@ -1,4 +1,4 @@
-package m8;
+package upload;
 
 import io.reactivex.observers.DisposableObserver;
 
