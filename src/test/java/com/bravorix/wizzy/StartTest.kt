@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import server.TestBackend
 
-/** Jobs 1-3: the start routes by session, login signs in or stays, the main screen's tabs. */
+/** The start routes by session, login signs in or stays, and the main screen shows its four tabs. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     companion object {

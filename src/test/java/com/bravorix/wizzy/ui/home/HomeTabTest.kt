@@ -30,7 +30,10 @@ import org.robolectric.Shadows.shadowOf
 import server.TestBackend
 import java.util.concurrent.TimeUnit
 
-/** Jobs 4-6 from the Home tab, signed in as alice (not VIP), and the rules they rest on. */
+/**
+ * Discover, Hot and the anchor collection from the Home tab, signed in as alice (not VIP), and the
+ * rules they rest on.
+ */
 @RunWith(RobolectricTestRunner::class)
 class HomeTabTest {
 

@@ -34,8 +34,9 @@ import org.robolectric.shadows.ShadowToast
 import server.TestBackend
 
 /**
- * Jobs 7-10 from the Match tab and the branches of "start matching": alice has neither coins nor a
- * card, bob a coupon that redeems into a card, carol (added here) 100 coins.
+ * The Match tab, the match and recharge screens, the experience coupon, and the branches of "start
+ * matching": alice has neither coins nor a card, bob a coupon that redeems into a card, carol
+ * (added here) 100 coins.
  */
 @RunWith(RobolectricTestRunner::class)
 class MatchTabTest {
