@@ -147,18 +147,18 @@ abstract class BaseChatFragment : BaseBindingFragment<ChatBoxFragmentBinding>(),
                 .scrollToPositionWithOffset(chatContentAdapter.itemCount - 1, 0)
     }
 
-    fun scrollToPosition(i: Int) {
-        (binding.recyclerView.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(i, 0)
+    fun scrollToPosition(position: Int) {
+        (binding.recyclerView.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(position, 0)
     }
 
     protected var firstVisiblePosition = 0
 
     protected fun findFirstVisiblePosition(): Int {
         val linearLayoutManager = binding.recyclerView.layoutManager as LinearLayoutManager
-        val findFirstCompletelyVisibleItemPosition = linearLayoutManager.findFirstCompletelyVisibleItemPosition()
+        val firstCompletelyVisible = linearLayoutManager.findFirstCompletelyVisibleItemPosition()
         // When no item is fully visible, for example one taller than the list, this falls back to
         // the first partly visible position.
-        return if (findFirstCompletelyVisibleItemPosition < 0) linearLayoutManager.findFirstVisibleItemPosition() else findFirstCompletelyVisibleItemPosition
+        return if (firstCompletelyVisible < 0) linearLayoutManager.findFirstVisibleItemPosition() else firstCompletelyVisible
     }
 
     // Merges the lists, keeping one snap per id, ordered by creation time
@@ -184,16 +184,16 @@ abstract class BaseChatFragment : BaseBindingFragment<ChatBoxFragmentBinding>(),
                 if (resultCode == -1) {
                     // SELECTED_TYPE_PARAM 1 sends the path as a one-item image list and 2 sends it
                     // as a video. Other types, or a missing path, send nothing.
-                    val intExtra = data!!.getIntExtra("SELECTED_TYPE_PARAM", 0)
-                    val stringExtra = data.getStringExtra("SELECTED_FILE_PATH_PARAM")
-                    if (stringExtra != null) {
-                        when (intExtra) {
+                    val selectedType = data!!.getIntExtra("SELECTED_TYPE_PARAM", 0)
+                    val filePath = data.getStringExtra("SELECTED_FILE_PATH_PARAM")
+                    if (filePath != null) {
+                        when (selectedType) {
                             1 -> {
-                                val arrayList = ArrayList<String>()
-                                arrayList.add(stringExtra)
-                                sendImages(arrayList)
+                                val paths = ArrayList<String>()
+                                paths.add(filePath)
+                                sendImages(paths)
                             }
-                            2 -> sendVideo(stringExtra)
+                            2 -> sendVideo(filePath)
                         }
                     }
                 }
@@ -201,25 +201,25 @@ abstract class BaseChatFragment : BaseBindingFragment<ChatBoxFragmentBinding>(),
             // 3013 is the request code ImagePicker is opened with in onImageClick.
             3013 -> {
                 if (data != null) {
-                    val booleanExtra = data.getBooleanExtra("select_result_video_selected", false)
-                    val stringArrayListExtra = data.getStringArrayListExtra("select_result")
-                    if (stringArrayListExtra != null) {
+                    val videoSelected = data.getBooleanExtra("select_result_video_selected", false)
+                    val paths = data.getStringArrayListExtra("select_result")
+                    if (paths != null) {
                         // When the picker reports a video, only the first path is sent and any
                         // others are ignored.
-                        if (booleanExtra) {
-                            if (stringArrayListExtra.isNotEmpty()) {
-                                sendVideo(stringArrayListExtra[0])
+                        if (videoSelected) {
+                            if (paths.isNotEmpty()) {
+                                sendVideo(paths[0])
                             }
                         } else {
-                            sendImages(stringArrayListExtra)
+                            sendImages(paths)
                         }
                     }
                 }
             }
             12121 -> {
-                val parcelableExtra = data?.getParcelableExtra<Location>("Location")
-                if (parcelableExtra != null) {
-                    sendLocation(parcelableExtra)
+                val location = data?.getParcelableExtra<Location>("Location")
+                if (location != null) {
+                    sendLocation(location)
                 }
             }
         }
@@ -266,16 +266,16 @@ abstract class BaseChatFragment : BaseBindingFragment<ChatBoxFragmentBinding>(),
     }
 
 
-    abstract fun sendTextToServer(str: String)
+    abstract fun sendTextToServer(text: String)
 
 
-    abstract fun sendImages(arrayList: ArrayList<String>)
+    abstract fun sendImages(imgPaths: ArrayList<String>)
 
 
-    abstract fun sendVideo(str: String)
+    abstract fun sendVideo(videoPath: String)
 
 
-    abstract fun sendPlainText(str: String)
+    abstract fun sendPlainText(text: String)
 
 
 
@@ -358,9 +358,9 @@ abstract class BaseChatFragment : BaseBindingFragment<ChatBoxFragmentBinding>(),
         return needRefresh
     }
 
-    private fun getHighestRole(ownerId: Long, defautlRole: Int): Int {
+    private fun getHighestRole(ownerId: Long, defaultRole: Int): Int {
         val info = ownerInfoCache.get(ownerId)
-        return info?.highestRoleType ?: defautlRole
+        return info?.highestRoleType ?: defaultRole
     }
 
     private fun resolveAvatarUrl(ownerId: Long, originalUrl: String): String {
@@ -414,8 +414,8 @@ abstract class BaseChatFragment : BaseBindingFragment<ChatBoxFragmentBinding>(),
         chatContentAdapter.setHeadUrlProvider { ownerId: Long, originalUrl: String ->
             this@BaseChatFragment.resolveAvatarUrl(ownerId, originalUrl)
         }
-        chatContentAdapter.setRoleProvider { ownerId: Long, defautlRole: Int ->
-            this@BaseChatFragment.getHighestRole(ownerId, defautlRole)
+        chatContentAdapter.setRoleProvider { ownerId: Long, defaultRole: Int ->
+            this@BaseChatFragment.getHighestRole(ownerId, defaultRole)
         }
         binding.recyclerView.setAdapter(chatContentAdapter)
         binding.recyclerView.addItemDecoration(object : RecyclerView.ItemDecoration() {
@@ -557,10 +557,10 @@ abstract class BaseChatFragment : BaseBindingFragment<ChatBoxFragmentBinding>(),
         hideKeyboard(binding.editInput.windowToken)
         // The panel grows from 0 to 160 dp over 200 ms. Opening is triggered only by the frame
         // whose value equals the full height.
-        val ofInt = ValueAnimator.ofInt(0, dp2px(160f))
-        ofInt.duration = 200
-        ofInt.addUpdateListener { valueAnimator -> onEmojiPanelHeightChanged(valueAnimator) }
-        ofInt.start()
+        val animator = ValueAnimator.ofInt(0, dp2px(160f))
+        animator.duration = 200
+        animator.addUpdateListener { valueAnimator -> onEmojiPanelHeightChanged(valueAnimator) }
+        animator.start()
     }
 
     private fun onEmojiPanelHeightChanged(animator: ValueAnimator) {
@@ -568,10 +568,10 @@ abstract class BaseChatFragment : BaseBindingFragment<ChatBoxFragmentBinding>(),
         // Animation frames can arrive after the fragment is detached or the activity is finishing,
         // so such frames are skipped.
         if (activity != null && !activity.isFinishing && isAdded) {
-            val intValue = animator.animatedValue as Int
-            binding.emojiContainer.layoutParams.height = intValue
+            val height = animator.animatedValue as Int
+            binding.emojiContainer.layoutParams.height = height
             binding.emojiContainer.requestLayout()
-            if (intValue == dp2px(160f)) {
+            if (height == dp2px(160f)) {
                 onEmojiPanelOpened()
             }
         }
@@ -615,9 +615,9 @@ abstract class BaseChatFragment : BaseBindingFragment<ChatBoxFragmentBinding>(),
     }
 
     private fun sendMessage() {
-        val obj = binding.editInput.text.toString()
+        val text = binding.editInput.text.toString()
         // An empty send shows a toast, unlike sendText, which returns silently.
-        if (TextUtils.isEmpty(obj)) {
+        if (TextUtils.isEmpty(text)) {
             ToastUtils.show(R.string.wizzy_string_please_enter_the_text_to_be_sent)
             return
         }
@@ -625,20 +625,20 @@ abstract class BaseChatFragment : BaseBindingFragment<ChatBoxFragmentBinding>(),
         // a TaskExecutor thread, not the main thread.
         binding.editInput.setText("")
         TaskExecutor.execute {
-            sendPlainText(obj)
+            sendPlainText(text)
         }
     }
 
     private fun sendText() {
-        val obj = binding.editInput.text.toString()
-        if (TextUtils.isEmpty(obj)) {
+        val text = binding.editInput.text.toString()
+        if (TextUtils.isEmpty(text)) {
             return
         }
         // The stored draft is dropped first because the text is sent right away.
         ImManager.getInstance().clearDraft(chatBox.id)
         binding.editInput.setText("")
         TaskExecutor.execute {
-            sendTextToServer(obj)
+            sendTextToServer(text)
         }
     }
 
@@ -675,8 +675,8 @@ abstract class BaseChatFragment : BaseBindingFragment<ChatBoxFragmentBinding>(),
             binding.emojiContainer.removeAllViews()
             binding.emojiContainer.visibility = View.VISIBLE
             EmojiPanelBinding.inflate(getLayoutInflater(), binding.emojiContainer, true)
-            val newInstance = EmojiconsFragment.newInstance(false)
-            childFragmentManager.beginTransaction().replace(R.id.chatbox_room_emoji_group, newInstance).commit()
+            val emojiFragment = EmojiconsFragment.newInstance(false)
+            childFragmentManager.beginTransaction().replace(R.id.chatbox_room_emoji_group, emojiFragment).commit()
         } catch (ignored: Throwable) {
 
         }
@@ -691,11 +691,11 @@ abstract class BaseChatFragment : BaseBindingFragment<ChatBoxFragmentBinding>(),
         }
     }
 
-    private fun hideKeyboard(iBinder: IBinder?) {
+    private fun hideKeyboard(windowToken: IBinder?) {
         val activity = activity
-        if (activity != null && iBinder != null) {
+        if (activity != null && windowToken != null) {
             val service = activity.getSystemService(Context.INPUT_METHOD_SERVICE)
-            (service as InputMethodManager).hideSoftInputFromWindow(iBinder, InputMethodManager.HIDE_NOT_ALWAYS)
+            (service as InputMethodManager).hideSoftInputFromWindow(windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
         }
     }
 
