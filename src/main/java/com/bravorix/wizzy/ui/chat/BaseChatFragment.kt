@@ -76,9 +76,9 @@ abstract class BaseChatFragment : BaseBindingFragment<ChatBoxFragmentBinding>(),
     var keyboardDetector: KeyboardHeightProvider? = null
         private set
     var chatUser: User? = null
-    private var isSelected = 0
+    private var shownPanel = 0
     protected var deprecatedEntertime: Long = 0
-    private var isTouch = false
+    private var keyboardShown = false
     protected var subscription: Disposable? = null
     protected var recyclerCallback: (RecyclerView) -> Unit = {}
 
@@ -130,14 +130,14 @@ abstract class BaseChatFragment : BaseBindingFragment<ChatBoxFragmentBinding>(),
                 scrollToBottom()
                 binding.maskView.visibility = View.VISIBLE
                 KeyboardLayoutHelper.applyKeyboardHeight(binding.keyboardLayout, height)
-                isTouch = true
+                keyboardShown = true
                 binding.floatHeartView.visibility = View.GONE
             }
         } else if (System.currentTimeMillis() - lastHideTime > DEBOUNCE_MILLIS) {
             lastHideTime = System.currentTimeMillis()
             binding.maskView.visibility = View.GONE
             KeyboardLayoutHelper.applyKeyboardHeight(binding.keyboardLayout, 0)
-            isTouch = false
+            keyboardShown = false
             binding.floatHeartView.visibility = View.VISIBLE
         }
     }
@@ -248,9 +248,9 @@ abstract class BaseChatFragment : BaseBindingFragment<ChatBoxFragmentBinding>(),
         chatContentAdapter.release()
         keyboardDetector?.close()
         ownerInfoCache.clear()
-        // scrollRunnable reposts itself every 200 ms through addFloatHeart, so this removal is
+        // floatHeartRunnable reposts itself every 200 ms through addFloatHeart, so this removal is
         // what stops the loop.
-        binding.floatHeartView.removeCallbacks(scrollRunnable)
+        binding.floatHeartView.removeCallbacks(floatHeartRunnable)
         super.onDestroyView()
     }
 
@@ -298,7 +298,7 @@ abstract class BaseChatFragment : BaseBindingFragment<ChatBoxFragmentBinding>(),
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         // While the emoji panel is open, back closes it without raising the keyboard and consumes
         // the event.
-        if (keyCode == KeyEvent.KEYCODE_BACK && isSelected != 0) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && shownPanel != 0) {
             hideEmojiPanel(false)
             return true
         }
@@ -438,7 +438,7 @@ abstract class BaseChatFragment : BaseBindingFragment<ChatBoxFragmentBinding>(),
                 R.drawable.wizzy_drawable_ic_chat_gift_float_heart_1, R.drawable.wizzy_drawable_ic_chat_gift_float_heart_2, R.drawable.wizzy_drawable_ic_chat_gift_float_heart_3, R.drawable.wizzy_drawable_ic_chat_gift_float_heart_4
         )
 
-        binding.floatHeartView.post(scrollRunnable)
+        binding.floatHeartView.post(floatHeartRunnable)
         binding.keyboardLayout.setOnKeyboardChangeListener { visible, height ->
             if (visible) {
                 // The keyboard and emoji panel are exclusive, so the panel is closed when the
@@ -477,7 +477,7 @@ abstract class BaseChatFragment : BaseBindingFragment<ChatBoxFragmentBinding>(),
 
     private fun onInputPanelClick(view: View) {
         // A mask tap closes the emoji panel if one is open, otherwise it only hides the keyboard.
-        if (isSelected != 0) {
+        if (shownPanel != 0) {
             hideEmojiPanel(false)
         } else {
             hideKeyboard(binding.editInput.getWindowToken())
@@ -524,7 +524,7 @@ abstract class BaseChatFragment : BaseBindingFragment<ChatBoxFragmentBinding>(),
         if (!checkVipLimit()) {
             return
         }
-        if (isSelected == 1) {
+        if (shownPanel == 1) {
             hideEmojiPanel(true)
         } else {
             expandEmojiPanel()
@@ -578,9 +578,9 @@ abstract class BaseChatFragment : BaseBindingFragment<ChatBoxFragmentBinding>(),
     }
 
     open fun onEmojiPanelOpened() {
-        // isSelected is 0 when no panel is open and 1 while the emoji panel is open. Back, mask
+        // shownPanel is 0 when no panel is open and 1 while the emoji panel is open. Back, mask
         // taps and the emoji button all branch on it.
-        isSelected = 1
+        shownPanel = 1
         showEmojiPanel()
         binding.btnEmoji.setSelected(true)
         binding.maskView.visibility = View.VISIBLE
@@ -609,7 +609,7 @@ abstract class BaseChatFragment : BaseBindingFragment<ChatBoxFragmentBinding>(),
             binding.floatHeartView.addHeart()
             // The repost sits after addHeart inside the try, so one throw from addHeart ends the
             // heart loop for good.
-            binding.floatHeartView.postDelayed(scrollRunnable, 200)
+            binding.floatHeartView.postDelayed(floatHeartRunnable, 200)
         } catch (ignored: Throwable) {
         }
     }
@@ -642,7 +642,7 @@ abstract class BaseChatFragment : BaseBindingFragment<ChatBoxFragmentBinding>(),
         }
     }
 
-    private var scrollRunnable: Runnable = Runnable { addFloatHeart() }
+    private var floatHeartRunnable: Runnable = Runnable { addFloatHeart() }
 
     private var lastShowTime = 0L
     private var lastHideTime = 0L
@@ -653,7 +653,7 @@ abstract class BaseChatFragment : BaseBindingFragment<ChatBoxFragmentBinding>(),
     }
 
     private fun hideEmojiPanel(showKeyboard: Boolean) {
-        isSelected = 0
+        shownPanel = 0
         binding.btnEmoji.setSelected(false)
         binding.emojiContainer.visibility = View.GONE
         binding.emojiContainer.layoutParams.height = 0
