@@ -267,15 +267,15 @@ class PrivateChatFragment : BaseChatFragment() {
                 val oldDataList: List<Snap> = chatContentAdapter.getDataList()
                 // The first visible snap is remembered before the merge. After older snaps are
                 // added above it, the list scrolls back to it.
-                val lastSnapId = oldDataList[findFirstVisiblePosition()].id
+                val firstVisibleSnapId = oldDataList[findFirstVisiblePosition()].id
                 val messages: List<Snap> = mergeSnaps(oldDataList, chatMessages)
                 chatContentAdapter.replaceData(messages)
 
-                if (lastSnapId > 0) {
+                if (firstVisibleSnapId > 0) {
                     var position = -1
 
                     for ((i, m) in chatContentAdapter.getDataList().withIndex()) {
-                        if (m.id == lastSnapId) {
+                        if (m.id == firstVisibleSnapId) {
                             position = i
                             break
                         }
@@ -352,10 +352,10 @@ class PrivateChatFragment : BaseChatFragment() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribeWith(object : HttpObserver<CommonRsp<CommonLoginData>>(){
-                    override fun onSuccess(t: CommonRsp<CommonLoginData>) {
+                    override fun onSuccess(rsp: CommonRsp<CommonLoginData>) {
                         // Only code 0 replaces the peer. Failures keep the current peer.
-                        if(t.code == 0){
-                            chatUser = User(t.data.user)
+                        if(rsp.code == 0){
+                            chatUser = User(rsp.data.user)
                             updatePeerInUi()
                             // The peer is saved only after the UI has been updated with it.
                             DbManager.getInstance().saveUser(chatUser)
@@ -380,8 +380,8 @@ class PrivateChatFragment : BaseChatFragment() {
         val delList: MutableList<Snap> = event.getDeleteList(chatBox.id)
 
         val rmIdList: MutableList<Long> = mutableListOf()
-        for(s in delList){
-            rmIdList.add(s.id)
+        for(snap in delList){
+            rmIdList.add(snap.id)
         }
 
         val ownerChanged = updateOwnerCache(addList, updateList)
@@ -390,9 +390,9 @@ class PrivateChatFragment : BaseChatFragment() {
         // the resolved nickname.
         if(ownerChanged && mPeerUser != null){
             val privateChatActivity = context as WizzyPrivateChatActivity
-            val u = User()
-            u.nick_name = resolveNickname(mPeerUser!!.uid, mPeerUser!!.getDisplayNameOrNickName())
-            privateChatActivity.setPeerUser(u)
+            val user = User()
+            user.nick_name = resolveNickname(mPeerUser!!.uid, mPeerUser!!.getDisplayNameOrNickName())
+            privateChatActivity.setPeerUser(user)
         }
         binding.loadingView.visibility = View.GONE
         chatContentAdapter.applySync(addList, updateList, rmIdList.toSet(), ownerChanged)
