@@ -388,7 +388,7 @@ class ChatDialogueFragment : BaseBindingFragment<ChatFragmentBinding>(), Recycle
         // pageIndex * pageSize; for example, page 2 skips 100 rows and takes rows 100–149. Every
         // row gets setLastInfoData before showChatBox drops rows.
         var observable = Observable.create<List<ChatBox>> { emitter ->
-            val query = DbManager.getInstance().getDaoSession().getChatBoxDao()
+            val rows = DbManager.getInstance().getDaoSession().getChatBoxDao()
                 .queryBuilder()
                 .where(
                     ChatBoxDao.Properties.Weight.gt(-1),
@@ -399,9 +399,9 @@ class ChatDialogueFragment : BaseBindingFragment<ChatFragmentBinding>(), Recycle
                 .limit(pageSize)
                 .build()
                 .list()
-            query.forEach { it.setLastInfoData() }
-            pageRows = query.size
-            emitter.onNext(query.filter {
+            rows.forEach { it.setLastInfoData() }
+            pageRows = rows.size
+            emitter.onNext(rows.filter {
                 it.showChatBox()
             })
             emitter.onComplete()
@@ -438,12 +438,12 @@ class ChatDialogueFragment : BaseBindingFragment<ChatFragmentBinding>(), Recycle
                 }
                 emitter.onNext(list as List<ChatBox>)
                 emitter.onComplete()
-            }, { query, sysNotify ->
+            }, { rows, fixedEntries ->
                 val finalList = ArrayList<ChatBox>()
                 // Fixed entries come first, then stored rows. The combiner receives the stored
                 // rows as its first argument.
-                finalList.addAll(sysNotify)
-                finalList.addAll(query)
+                finalList.addAll(fixedEntries)
+                finalList.addAll(rows)
                 finalList
             })
         }
@@ -461,15 +461,15 @@ class ChatDialogueFragment : BaseBindingFragment<ChatFragmentBinding>(), Recycle
 
                     // A later page whose pageIndex was reset to 0 while it loaded is dropped;
                     // onComplete then loads the first page.
-                    override fun onNext(query: List<ChatBox>) {
-                        "query=${query.size}"
+                    override fun onNext(boxes: List<ChatBox>) {
+                        "query=${boxes.size}"
                         if (page != pageIndex) {
                             return
                         }
                         if (pageIndex == 0) {
-                            adapter.setData(query)
+                            adapter.setData(boxes)
                         } else {
-                            adapter.addData(query)
+                            adapter.addData(boxes)
                         }
                         // A full page of stored rows may hold more, however many the filter hid.
                         (if (pageRows < pageSize) {
@@ -509,8 +509,8 @@ class ChatDialogueFragment : BaseBindingFragment<ChatFragmentBinding>(), Recycle
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : HttpObserver<CommonRsp<SysNotifyLatestInfo>>() {
-                    override fun onSuccess(userCommonRsp: CommonRsp<SysNotifyLatestInfo>) {
-                        userCommonRsp.data?.let {
+                    override fun onSuccess(rsp: CommonRsp<SysNotifyLatestInfo>) {
+                        rsp.data?.let {
                             // Saved before the reload because the first-page build reads the
                             // notice back from preferences.
                             WizzyPrefs.setSysNotifyLastInfo(JsonUtils.toJson(it))
@@ -645,8 +645,8 @@ class ChatDialogueFragment : BaseBindingFragment<ChatFragmentBinding>(), Recycle
         // A missing contact number becomes the text "null" in the phone parameter.
         val number = WizzyApplication.getInstance().getConfigRsp()?.extensions?.contact_number
         val url = "https://api.whatsapp.com/send?phone=$number&text=${Uri.encode(sb.toString())}"
-        val i = Intent(Intent.ACTION_VIEW)
-        i.data = Uri.parse(url)
-        requireActivity().startActivity(i)
+        val intent = Intent(Intent.ACTION_VIEW)
+        intent.data = Uri.parse(url)
+        requireActivity().startActivity(intent)
     }
 }
