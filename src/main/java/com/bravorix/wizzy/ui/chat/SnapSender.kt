@@ -88,8 +88,8 @@ class SnapSender {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : HttpObserver<CommonRsp<*>>() {
-                override fun onSuccess(userCommonRsp: CommonRsp<*>) {
-                    if (hasError(userCommonRsp)) return
+                override fun onSuccess(rsp: CommonRsp<*>) {
+                    if (hasError(rsp)) return
                 }
             })
         addToDisposables(subscription)
@@ -99,18 +99,18 @@ class SnapSender {
         disposables.add(d)
     }
 
-    private fun requestHttpCreateSnap(u: Snap) {
+    private fun requestHttpCreateSnap(snap: Snap) {
         // Types without a case here send no request and invoke no callback.
-        val apiCall = when (u.type) {
-            1 -> WizzyApplication.app().systemChatApi().sendText(u.type, u.text_content, u.local_id)
-            2 -> WizzyApplication.app().systemChatApi().sendImg(u.type, u.img_id, u.local_id)
-            9 -> WizzyApplication.app().systemChatApi().sendImgType(u.type, u.img_id, u.local_id)
-            8 -> WizzyApplication.app().systemChatApi().sendImages(u.type, u.multi_images.joinToString(",") { "${it.id}" }, u.local_id)
+        val apiCall = when (snap.type) {
+            1 -> WizzyApplication.app().systemChatApi().sendText(snap.type, snap.text_content, snap.local_id)
+            2 -> WizzyApplication.app().systemChatApi().sendImg(snap.type, snap.img_id, snap.local_id)
+            9 -> WizzyApplication.app().systemChatApi().sendImgType(snap.type, snap.img_id, snap.local_id)
+            8 -> WizzyApplication.app().systemChatApi().sendImages(snap.type, snap.multi_images.joinToString(",") { "${it.id}" }, snap.local_id)
             10 -> {
-                WizzyApplication.app().systemChatApi().sendLocation(u.type, u.location.name, u.location.address, u.location.latitude, u.location.longitude, u.local_id)
+                WizzyApplication.app().systemChatApi().sendLocation(snap.type, snap.location.name, snap.location.address, snap.location.latitude, snap.location.longitude, snap.local_id)
             }
-            0 -> WizzyApplication.app().systemChatApi().sendVideo(u.type, u.video_id, u.local_id)
-            5 -> WizzyApplication.app().systemChatApi().sendVoice(u.type, u.voice_id, u.local_id)
+            0 -> WizzyApplication.app().systemChatApi().sendVideo(snap.type, snap.video_id, snap.local_id)
+            5 -> WizzyApplication.app().systemChatApi().sendVoice(snap.type, snap.voice_id, snap.local_id)
             else -> null
         } ?: return
         val subscribe = apiCall.subscribeOn(Schedulers.io())
@@ -121,19 +121,19 @@ class SnapSender {
                     // instead goes to createSnapFinished with code -1 and remote id 0, so
                     // listeners must handle both.
                     if (hasError(rsp)) {
-                        createSnapFail.invoke(rsp.code, u.local_id)
+                        createSnapFail.invoke(rsp.code, snap.local_id)
                         return
                     }
                     val sysNotify = rsp.data.sys_notify
-                    val cod = rsp.code
-                    // The local and remote ids come from the server's sys_notify, not from u.
-                    createSnapFinished.invoke(cod, sysNotify.local_id, sysNotify.notify_id)
-                    ">>>>>>>>>>>>>>>> $cod -- ${sysNotify.notify_id}--${sysNotify.local_id}---${sysNotify.publish_time} "
+                    val code = rsp.code
+                    // The local and remote ids come from the server's sys_notify, not from snap.
+                    createSnapFinished.invoke(code, sysNotify.local_id, sysNotify.notify_id)
+                    ">>>>>>>>>>>>>>>> $code -- ${sysNotify.notify_id}--${sysNotify.local_id}---${sysNotify.publish_time} "
                 }
 
                 override fun onFailure(error: String?) {
                     super.onFailure(error)
-                    createSnapFinished.invoke(-1, u.local_id, 0)
+                    createSnapFinished.invoke(-1, snap.local_id, 0)
                 }
             })
         addToDisposables(subscribe)
