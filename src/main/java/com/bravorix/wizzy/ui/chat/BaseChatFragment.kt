@@ -181,7 +181,7 @@ abstract class BaseChatFragment : BaseBindingFragment<ChatBoxFragmentBinding>(),
         if (resultCode != Activity.RESULT_OK) return
         when (requestCode) {
             3012 -> {
-                if (resultCode == -1) {
+                if (resultCode == Activity.RESULT_OK) {
                     // SELECTED_TYPE_PARAM 1 sends the path as a one-item image list and 2 sends it
                     // as a video. Other types, or a missing path, send nothing.
                     val selectedType = data!!.getIntExtra("SELECTED_TYPE_PARAM", 0)
@@ -501,10 +501,10 @@ abstract class BaseChatFragment : BaseBindingFragment<ChatBoxFragmentBinding>(),
     private fun onGiftClick(view: View) {
         WizzyApplication.getApp().logEvent("click_on_im_gift", 1)
         var activity = requireActivity()
-        // The gift is sent only when the picker returns RESULT_OK (-1) with a gift and the chat
-        // box has a single other user.
+        // The gift is sent only when the picker returns RESULT_OK with a gift and the chat box
+        // has a single other user.
         WizzyGiftSelectActivity.start(activity, chatBox.id) { requestCode, resultCode, data ->
-            if (resultCode == -1 && data != null) {
+            if (resultCode == Activity.RESULT_OK && data != null) {
                 val gift = data.getParcelableExtra<Gift>("gift")
                 if (gift != null) {
                     val owner = chatBox.getSingleUser(WizzyApplication.app().uid)

@@ -20,6 +20,7 @@ import com.bravorix.wizzy.data.event.WizzyEventChatDisplayNameChanged
 import com.bravorix.wizzy.greendao.SnapDao
 import com.bravorix.wizzy.socket.model.SnapClearSyncDone
 import com.bravorix.wizzy.socket.model.SnapSyncDone
+import com.bravorix.wizzy.ui.chat.adapter.ChatBaseRecylerAdapter
 import com.bravorix.wizzy.ui.chat.adapter.ChatContentAdapter
 import db.DbManager
 import observer.HttpObserver
@@ -317,8 +318,8 @@ class PrivateChatFragment : BaseChatFragment() {
 
     fun createHeadSnap(): Snap {
         val snap = Snap()
-        // Type -100 marks this as the head item passed to setHeadSnap.
-        snap.type = -100
+        // HEAD_TYPE marks this as the head item passed to setHeadSnap.
+        snap.type = ChatBaseRecylerAdapter.HEAD_TYPE
         snap.oppizeUser = resolveOtherUser()
         return snap
     }

@@ -221,7 +221,7 @@ class SnapSender {
             super.onFailure(error)
             TokenEncryptor.report(error)
             // 发送失败
-            snap.snap_send_status = 2
+            snap.snap_send_status = ChatManager.SEND_FAILED
             // Saved before the failure callback is posted to the main thread.
             saveSnapToDatabase(snap)
             MainThread.post { snapSendFailed.invoke(snap) }

@@ -14,6 +14,7 @@ import com.bravorix.pictureservice.view.FCImageView
 import com.bravorix.wizzy.R
 import com.bravorix.wizzy.WizzyApplication
 import com.bravorix.wizzy.data.Snap
+import com.bravorix.wizzy.ui.chat.ChatManager
 import image.ImageLoader
 import java.io.File
 
@@ -73,7 +74,7 @@ class ChatContentAdapter(private val activity: FragmentActivity, mode: Int) : Ch
             textParams.removeRule(if (mine) RelativeLayout.ALIGN_PARENT_START else RelativeLayout.ALIGN_PARENT_END)
             textParams.addRule(if (mine) RelativeLayout.ALIGN_PARENT_END else RelativeLayout.ALIGN_PARENT_START)
             (binding.chatTextErrorImage.layoutParams as RelativeLayout.LayoutParams).addRule(RelativeLayout.START_OF, R.id.chat_text)
-            binding.chatTextErrorImage.visibility = if (snap.snap_send_status == 2) View.VISIBLE else View.GONE
+            binding.chatTextErrorImage.visibility = if (snap.snap_send_status == ChatManager.SEND_FAILED) View.VISIBLE else View.GONE
         }
     }
 
@@ -90,7 +91,7 @@ class ChatContentAdapter(private val activity: FragmentActivity, mode: Int) : Ch
             val params = binding.root.layoutParams as ViewGroup.MarginLayoutParams
             val gap = (params.marginEnd).coerceAtLeast(0)
             params.marginStart = if (snap.ownerId == myUid) activity.resources.displayMetrics.widthPixels - size - gap else gap
-            binding.stickerImage.imageAlpha = if (snap.snap_send_status == 2) 128 else 255
+            binding.stickerImage.imageAlpha = if (snap.snap_send_status == ChatManager.SEND_FAILED) 128 else 255
         }
     }
 
