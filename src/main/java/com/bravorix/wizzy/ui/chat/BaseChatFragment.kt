@@ -500,10 +500,9 @@ abstract class BaseChatFragment : BaseBindingFragment<ChatBoxFragmentBinding>(),
 
     private fun onGiftClick(view: View) {
         WizzyApplication.getApp().logEvent("click_on_im_gift", 1)
-        var activity = requireActivity()
         // The gift is sent only when the picker returns RESULT_OK with a gift and the chat box
         // has a single other user.
-        WizzyGiftSelectActivity.start(activity, chatBox.id) { requestCode, resultCode, data ->
+        WizzyGiftSelectActivity.start(requireActivity(), chatBox.id) { requestCode, resultCode, data ->
             if (resultCode == Activity.RESULT_OK && data != null) {
                 val gift = data.getParcelableExtra<Gift>("gift")
                 if (gift != null) {

@@ -436,7 +436,7 @@ class ChatDialogueFragment : BaseBindingFragment<ChatFragmentBinding>(), Recycle
                             }
                         }
                 }
-                emitter.onNext(list as List<ChatBox>)
+                emitter.onNext(list)
                 emitter.onComplete()
             }, { rows, fixedEntries ->
                 val finalList = ArrayList<ChatBox>()

@@ -136,7 +136,7 @@ class PrivateChatFragment : BaseChatFragment() {
      */
     override fun onDestroyView() {
         if(subscription != null){
-            RxUtils.dispose(subscription!!)
+            RxUtils.dispose(subscription)
         }
         super.onDestroyView()
     }

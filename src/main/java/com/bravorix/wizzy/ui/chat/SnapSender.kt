@@ -170,12 +170,10 @@ class SnapSender {
                         onFailure("no img info")
                         return
                     }
-                    // img is the same object as snap, so these assignments also change the
-                    // caller's snap.
-                    val img = snap
-                    img.img_id = res.id
-                    img.img_original_url = res.url
-                    requestHttpCreateSnap(img)
+                    // snap is the object the caller passed, so these assignments change it too.
+                    snap.img_id = res.id
+                    snap.img_original_url = res.url
+                    requestHttpCreateSnap(snap)
                 }
                 8 -> {
                     val res = response?.data
