@@ -143,7 +143,6 @@ class ChatDialogueFragment : BaseBindingFragment<ChatFragmentBinding>(), Recycle
         binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
-                "DialogueFragment refreshOnlineStatus onScrollStateChanged -- ${Thread.currentThread().name}"
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     scrolling = false
                     refreshOnlineStatus(false)
@@ -368,7 +367,6 @@ class ChatDialogueFragment : BaseBindingFragment<ChatFragmentBinding>(), Recycle
         if (lastVisibleItemPosition >= adapter.getItemCount()) {
             lastVisibleItemPosition = adapter.getItemCount() - 1
         }
-        "DialogueFragment refreshOnlineStatus 2 $firstVisibleItemPosition - $lastVisibleItemPosition"
         // The visible-position lookups return -1 when nothing is laid out. Null then means no
         // visible rows, just as it does for an empty adapter.
         return if (firstVisibleItemPosition < 0 || lastVisibleItemPosition < 0) null else
@@ -462,7 +460,6 @@ class ChatDialogueFragment : BaseBindingFragment<ChatFragmentBinding>(), Recycle
                     // A later page whose pageIndex was reset to 0 while it loaded is dropped;
                     // onComplete then loads the first page.
                     override fun onNext(boxes: List<ChatBox>) {
-                        "query=${boxes.size}"
                         if (page != pageIndex) {
                             return
                         }

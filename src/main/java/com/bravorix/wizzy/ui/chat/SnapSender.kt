@@ -128,7 +128,6 @@ class SnapSender {
                     val code = rsp.code
                     // The local and remote ids come from the server's sys_notify, not from snap.
                     createSnapFinished.invoke(code, sysNotify.local_id, sysNotify.notify_id)
-                    ">>>>>>>>>>>>>>>> $code -- ${sysNotify.notify_id}--${sysNotify.local_id}---${sysNotify.publish_time} "
                 }
 
                 override fun onFailure(error: String?) {
