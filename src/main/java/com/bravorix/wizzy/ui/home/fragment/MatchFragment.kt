@@ -2,6 +2,7 @@ package com.bravorix.wizzy.ui.home.fragment
 
 import android.os.Bundle
 import android.view.View
+import android.widget.Toast
 import androidx.constraintlayout.motion.widget.MotionLayout
 import transition.TransitionHelper
 import com.bravorix.http.rsp.CommonRsp
@@ -66,11 +67,11 @@ class MatchFragment : BaseBindingFragment<MatchingBinding>() {
                             }
                         } else {
                             setMatchEnabled(true)
-                            ToastUtils.show("error no data", 1)
+                            ToastUtils.show("error no data", Toast.LENGTH_LONG)
                         }
                     } else {
                         setMatchEnabled(true)
-                        ToastUtils.show(resp.msg, 1)
+                        ToastUtils.show(resp.msg, Toast.LENGTH_LONG)
                     }
                 }
 
