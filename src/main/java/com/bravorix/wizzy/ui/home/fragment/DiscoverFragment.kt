@@ -140,14 +140,14 @@ class DiscoverFragment : BaseBindingFragment<FragmentDiscoverBinding>() {
         val requested = page
         addDisposable(call.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
             .subscribeWith(object : HttpObserver<CommonRsp<RspRecordsParams<DiscoverData>>>() {
-                override fun onSuccess(data: CommonRsp<RspRecordsParams<DiscoverData>>?) {
-                    if (data != null && data.code == 0 && page == requested) {
+                override fun onSuccess(rsp: CommonRsp<RspRecordsParams<DiscoverData>>?) {
+                    if (rsp != null && rsp.code == 0 && page == requested) {
                         // Page 1 replaces the list, and later pages append.
-                        if (page == 1) adapter.replaceData(data.data.records)
-                        else adapter.appendData(data.data.records)
+                        if (page == 1) adapter.replaceData(rsp.data.records)
+                        else adapter.appendData(rsp.data.records)
                         // The next page comes from the page the server returned. Returned page 3
                         // with has_more gives 4, and no more pages gives -1.
-                        page = if (data.data.has_more) data.data.page + 1 else -1
+                        page = if (rsp.data.has_more) rsp.data.page + 1 else -1
                     }
                 }
 

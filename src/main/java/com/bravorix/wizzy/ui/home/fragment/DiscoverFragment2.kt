@@ -61,11 +61,11 @@ class DiscoverFragment2 : BaseBindingFragment<DiscoverFeatureBinding>() {
          * The page index is taken modulo the dot count because auto-scroll keeps raising
          * currentItem. With 3 dots, page 7 lights dot 1.
          */
-        override fun onPageSelected(i: Int) {
+        override fun onPageSelected(position: Int) {
             val dotCount = dotContainer.childCount
             if (dotCount > 0) {
                 for (d in 0 until dotCount) {
-                    if ((i % dotCount) == d) {
+                    if ((position % dotCount) == d) {
                         dotContainer.getChildAt(d)
                             .setBackgroundResource(R.drawable.wizzy_drawable_vip_dot_white_seleted)
                     } else {
@@ -148,9 +148,9 @@ class DiscoverFragment2 : BaseBindingFragment<DiscoverFeatureBinding>() {
 
     private fun DiscoverFeatureBinding.showBanners(data: List<BannerDetailData>) {
         // Banners are shown only while the fragment is attached to an activity.
-        val ctx = activity
-        if (ctx != null) {
-            mBannerAdapter = BannerPagerAdapter(ctx, data)
+        val hostActivity = activity
+        if (hostActivity != null) {
+            mBannerAdapter = BannerPagerAdapter(hostActivity, data)
             bannerLayout.visibility = View.VISIBLE
             viewPager.adapter = mBannerAdapter
             // Dots and auto-scroll appear only when there is more than one banner; a single banner
@@ -165,10 +165,10 @@ class DiscoverFragment2 : BaseBindingFragment<DiscoverFeatureBinding>() {
         }
     }
 
-    private fun navigateMainTab(pos: Int) {
-        val ctx = requireActivity()
-        if (ctx is WizzyMainActivity) {
-            ctx.onRegionTabSelected(pos)
+    private fun reportRegionTabSelected(pos: Int) {
+        val hostActivity = requireActivity()
+        if (hostActivity is WizzyMainActivity) {
+            hostActivity.onRegionTabSelected(pos)
         }
     }
 
@@ -204,9 +204,9 @@ class DiscoverFragment2 : BaseBindingFragment<DiscoverFeatureBinding>() {
                             return
                         }
                         val data = commonRsp.data ?: return
-                        val value = data.bannerList ?: return
-                        if (value.isNotEmpty()) {
-                            binding.showBanners(value)
+                        val banners = data.bannerList ?: return
+                        if (banners.isNotEmpty()) {
+                            binding.showBanners(banners)
                         }
                     }
                 })
@@ -301,7 +301,7 @@ class DiscoverFragment2 : BaseBindingFragment<DiscoverFeatureBinding>() {
                 title.setOnTitleClickListener {
                     updateVipButton(index)
                     binding.regionAnchorViewPager.setCurrentItem(index, false)
-                    navigateMainTab(index)
+                    reportRegionTabSelected(index)
                 }
                 return title
             }

@@ -80,8 +80,8 @@ class MatchFragment : BaseBindingFragment<MatchingBinding>() {
                     setMatchEnabled(true)
                 }
 
-                override fun onFailure(s: String?) {
-                    super.onFailure(s)
+                override fun onFailure(msg: String?) {
+                    super.onFailure(msg)
                     setMatchEnabled(true)
                 }
             })

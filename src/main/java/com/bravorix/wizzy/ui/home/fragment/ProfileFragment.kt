@@ -84,10 +84,10 @@ class ProfileFragment : BaseBindingFragment<FragmentProfileBinding>() {
         // The switch shows the requested mode before the server answers; once it has answered,
         // refreshUserInfo sets it again from currentUser, which only a success changes.
         binding.disturbSwitch.setOpened(mode == 1)
-        val disturbSwitch = WizzyApplication.instance()
+        val request = WizzyApplication.instance()
             .api()
             .updateDisturb(mode)
-        addDisposable(disturbSwitch
+        addDisposable(request
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : HttpObserver<CommonRsp<DisturbResp>>() {
@@ -169,11 +169,11 @@ class ProfileFragment : BaseBindingFragment<FragmentProfileBinding>() {
     }
 
     private fun loadAccounts() {
-        val rsp = WizzyApplication.instance()
+        val request = WizzyApplication.instance()
             .api()
             .getAccountList()
         addDisposable(
-            rsp
+            request
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : HttpObserver<CommonRsp<UserAccountList>>() {
@@ -276,17 +276,17 @@ class ProfileFragment : BaseBindingFragment<FragmentProfileBinding>() {
     }
 
     private fun shareAppInfo() {
-        val unkonwInfo = StringBuilder()
+        val shareText = StringBuilder()
         val clientInfo = WizzyApplication.session().clientInfo()
-        unkonwInfo.append(getString(R.string.app_name)).append(" Version:" + clientInfo.version + " ")
+        shareText.append(getString(R.string.app_name)).append(" Version:" + clientInfo.version + " ")
         val user = WizzyApplication.session().currentUser()
-        unkonwInfo.append("ID:" + user.ucode + "  ").append("NAME:" + user.nick_name + "  ")
+        shareText.append("ID:" + user.ucode + "  ").append("NAME:" + user.nick_name + "  ")
             .append("VIP:" + user.isVip + "  ").append("Brand:" + clientInfo.brand + "  ")
             .append("Lang:" + clientInfo.lang + "  ")
         val phone = WizzyApplication.session().configRsp()?.extensions?.contact_number.orEmpty()
         // The message is URI-encoded so spaces, colons and the nickname survive as a single query
         // parameter.
-        val url = "https://api.whatsapp.com/send?phone=${phone}&text=${Uri.encode(unkonwInfo.toString())}"
+        val url = "https://api.whatsapp.com/send?phone=${phone}&text=${Uri.encode(shareText.toString())}"
         val intent = Intent(Intent.ACTION_VIEW)
         intent.data = Uri.parse(url)
         startActivity(intent)
