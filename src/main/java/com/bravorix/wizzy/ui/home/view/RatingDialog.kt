@@ -32,11 +32,11 @@ class RatingDialog(activity: Context) : FcCommonDlg(activity) {
      * Replaces any earlier submit listener; each tap passes the rating bar's current value to the
      * callback without dismissing the dialog.
      */
-    fun setRatingListener(getStar: (Float) -> Unit) {
-        binding.submitButton.setOnClickListener { reportRating(getStar, it) }
+    fun setRatingListener(onRating: (Float) -> Unit) {
+        binding.submitButton.setOnClickListener { reportRating(onRating, it) }
     }
 
-    private fun reportRating(getStar: (Float) -> Unit, view: View) {
-        getStar(binding.ratingBar.rating)
+    private fun reportRating(onRating: (Float) -> Unit, view: View) {
+        onRating(binding.ratingBar.rating)
     }
 }

@@ -19,7 +19,7 @@ class StaggeredSpacingDecoration(
         parent: RecyclerView,
         state: RecyclerView.State
     ) {
-        val position = (view.layoutParams as StaggeredGridLayoutManager.LayoutParams).spanIndex
+        val spanIndex = (view.layoutParams as StaggeredGridLayoutManager.LayoutParams).spanIndex
         // Spacing is given in dp and converted with the display density. The context must be
         // non-null by layout time.
         val spacingInPixels = TypedValue.applyDimension(
@@ -28,9 +28,9 @@ class StaggeredSpacingDecoration(
             context!!.resources.displayMetrics
         ).toInt()
 
-        // Items at multiples of spanCount get half the spacing on the right and none on the left.
-        // All other items get it on the left.
-        if (position % spanCount == 0) {
+        // Items whose span index is a multiple of spanCount get half the spacing on the right and
+        // none on the left. All other items get it on the left.
+        if (spanIndex % spanCount == 0) {
             outRect.right = spacingInPixels / 2
             outRect.left = 0
         } else {

@@ -18,11 +18,11 @@ class ThreeColumnItemDecoration : RecyclerView.ItemDecoration() {
     ) {
         //每个item加一个间距
         super.getItemOffsets(outRect, view, parent, state)
-        val position: Int = (view.layoutParams as GridLayoutManager.LayoutParams).spanIndex
-        // Taking position % 3 as the column holds only while every item takes one span.
+        val spanIndex: Int = (view.layoutParams as GridLayoutManager.LayoutParams).spanIndex
+        // Taking spanIndex % 3 as the column holds only while every item takes one span.
         val spanCount = 3
         //左右间隔
-        when (position % spanCount) {
+        when (spanIndex % spanCount) {
             // Left to right, column 0 gets 4dp on its right and columns 1 and 2 get 4dp on their
             // left. Arabic mirrors both sides.
             0 -> {

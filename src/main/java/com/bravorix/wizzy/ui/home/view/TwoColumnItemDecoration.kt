@@ -18,11 +18,11 @@ class TwoColumnItemDecoration : RecyclerView.ItemDecoration() {
     ) {
         //每个item加一个间距
         super.getItemOffsets(outRect, view, parent, state)
-        val position: Int = (view.layoutParams as GridLayoutManager.LayoutParams).spanIndex
-        // Taking position % 2 as the column holds only while every item takes one span.
+        val spanIndex: Int = (view.layoutParams as GridLayoutManager.LayoutParams).spanIndex
+        // Taking spanIndex % 2 as the column holds only while every item takes one span.
         val spanCount = 2
         //左右间隔
-        when (position % spanCount) {
+        when (spanIndex % spanCount) {
             // Half of 8dp on each side of the shared edge gives an 8dp gutter. Arabic swaps the
             // sides for right-to-left layout.
             0 -> {

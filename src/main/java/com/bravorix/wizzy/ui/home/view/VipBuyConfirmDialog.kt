@@ -31,12 +31,12 @@ class VipBuyConfirmDialog(activity: Context) : FcCommonDlg(activity) {
         if (WizzyApplication.app().currentUser().isVip) {
             binding.buyButton.text = context.getString(R.string.wizzy_string_buy_continue)
             val textColor = ColorStateList.valueOf(-0xb28e)
-            val dateString = DateUtils.getGapDays(WizzyApplication.app().currentUser().vipExpireTime.toLong()).toString()
-            val baseDescStr = context.getString(R.string.wizzy_string_vip_confirm_desc2, dateString)
+            val daysLeft = DateUtils.getGapDays(WizzyApplication.app().currentUser().vipExpireTime.toLong()).toString()
+            val baseDescStr = context.getString(R.string.wizzy_string_vip_confirm_desc2, daysLeft)
             // The span covers the first place the day count appears in the formatted text, e.g.
             // "3" at index i spans [i, i + 1).
-            val index = baseDescStr.indexOf(dateString)
-            val endIndex = index + dateString.length
+            val index = baseDescStr.indexOf(daysLeft)
+            val endIndex = index + daysLeft.length
 
             val descText = SpannableStringBuilder(baseDescStr)
             // TextAppearanceSpan takes its size in pixels, so 24dp is converted first.
