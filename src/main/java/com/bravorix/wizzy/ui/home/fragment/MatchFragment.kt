@@ -132,8 +132,7 @@ class MatchFragment : BaseBindingFragment<MatchingBinding>() {
                             // Example: headIndex 1 gives (1 - 2 + 7) % 7 = 6, which is
                             // binding.head0.
                             val previousIndex = (headIndex - 2 + views.size) % views.size
-                            val previousViewName = views[previousIndex].getName()
-                            binding.centerUserName.text = previousViewName
+                            binding.centerUserName.text = views[previousIndex].getName()
                         }
                     }
                 }
@@ -269,8 +268,7 @@ class MatchFragment : BaseBindingFragment<MatchingBinding>() {
                     // keeps the sign of the left operand. Example: headIndex 0 gives (0 - 3 + 7) %
                     // 7 = 4, which is binding.head2.
                     val previousIndex = (headIndex - 3 + views.size) % views.size
-                    val previousViewName = views[previousIndex].getName()
-                    binding.centerUserName.text = previousViewName
+                    binding.centerUserName.text = views[previousIndex].getName()
                 }
                 // Advances even when no users are loaded, so the slot sequence keeps pace with the
                 // motion loop.
@@ -403,8 +401,7 @@ class MatchFragment : BaseBindingFragment<MatchingBinding>() {
             if (displayedCount == 0) {
                 // First call seeds the count in 689..1088, because 400 * random truncates to
                 // 0..399. A stored 0 reseeds on the next call.
-                val random = 888 + (200 - (400 * Math.random()).toInt())
-                displayedCount = random
+                displayedCount = 888 + (200 - (400 * Math.random()).toInt())
             }
             // At or below 888 the step is 20 - (0..29), so -9..20, which drifts upward. Above 888
             // it is 20 - (0..39), so -19..20, roughly balanced. Example: 888 plus a draw of 0.5

@@ -131,8 +131,7 @@ class ProfileFragment : BaseBindingFragment<FragmentProfileBinding>() {
     }
 
     private fun onAdsClick(v: View) {
-        val activity = requireActivity()
-        WizzyAdsVideoActivity.launch(activity)
+        WizzyAdsVideoActivity.launch(requireActivity())
     }
 
     private fun openVipPage(v: View) {
@@ -297,8 +296,7 @@ class ProfileFragment : BaseBindingFragment<FragmentProfileBinding>() {
             .currentUser()
         ImageLoader.load(currentUser.avatar_url, binding.avatar, dp2px(80.0f), dp2px(80.0f))
         binding.nickNameText.text = currentUser.nick_name
-        val code = currentUser.ucode
-        binding.ucodeText.text = getString(R.string.wizzy_string_ucode_str, code)
+        binding.ucodeText.text = getString(R.string.wizzy_string_ucode_str, currentUser.ucode)
         if (currentUser.isVip == true) {
             binding.vipBadge.visibility = View.VISIBLE
             // vipExpireTime is widened to Long for DateUtils.format.
@@ -330,8 +328,7 @@ class ProfileFragment : BaseBindingFragment<FragmentProfileBinding>() {
         balance = balance ?: 0.0f
         // Amounts above 99999 show the fixed label "10W+"; for example 100000 shows "10W+" while
         // 99999 goes through AmountFormatter.
-        var showbalance = if (balance > 99999) "10W+" else AmountFormatter.format(balance)
-        binding.balanceValue.text = showbalance
+        binding.balanceValue.text = if (balance > 99999) "10W+" else AmountFormatter.format(balance)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
