@@ -161,37 +161,27 @@ class WizzyAdsVideoActivity : WizzyActivity() {
         rewardVideoAd = ATRewardVideoAd(this, "YOUR_PLACEMENT_ID")
         rewardVideoAd?.setAdListener(object : ATRewardVideoListener {
             override fun onReward(atAdInfo: ATAdInfo?) {
-                "WizzyAdsVideoActivity onReward $atAdInfo "
                 // The coins are granted by the server, not locally; this call sends the current
                 // token.
                 requestReward()
             }
 
             override fun onRewardedVideoAdFailed(error: AdError?) {
-                "WizzyAdsVideoActivity onRewardedVideoAdFailed $error "
                 ToastUtils.show(error.toString())
             }
 
-            override fun onRewardedVideoAdPlayStart(atAdInfo: ATAdInfo?) {
-                "WizzyAdsVideoActivity onRewardedVideoAdPlayStart $atAdInfo "
-            }
+            override fun onRewardedVideoAdPlayStart(atAdInfo: ATAdInfo?) {}
 
-            override fun onRewardedVideoAdPlayEnd(atAdInfo: ATAdInfo?) {
-                "WizzyAdsVideoActivity onRewardedVideoAdPlayEnd $atAdInfo "
-            }
+            override fun onRewardedVideoAdPlayEnd(atAdInfo: ATAdInfo?) {}
 
-            override fun onRewardedVideoAdPlayFailed(error: AdError?, atAdInfo: ATAdInfo?) {
-                "WizzyAdsVideoActivity onRewardedVideoAdPlayFailed $error "
-            }
+            override fun onRewardedVideoAdPlayFailed(error: AdError?, atAdInfo: ATAdInfo?) {}
 
             override fun onRewardedVideoAdClosed(atAdInfo: ATAdInfo?) {
                 // Preload the next ad after close so the next tap can show it at once.
                 rewardVideoAd?.load()
-                "WizzyAdsVideoActivity onRewardedVideoAdClosed $atAdInfo "
             }
 
             override fun onRewardedVideoAdLoaded() {
-                "WizzyAdsVideoActivity onRewardedVideoAdLoaded $showWhenLoaded"
                 // Only auto-show if a tap asked for it; clearing the flag stops the reload after
                 // close from popping up another ad.
                 if (showWhenLoaded && rewardVideoAd?.isAdReady == true) {
@@ -200,9 +190,7 @@ class WizzyAdsVideoActivity : WizzyActivity() {
                 }
             }
 
-            override fun onRewardedVideoAdPlayClicked(atAdInfo: ATAdInfo?) {
-                "WizzyAdsVideoActivity onRewardedVideoAdPlayClicked $atAdInfo "
-            }
+            override fun onRewardedVideoAdPlayClicked(atAdInfo: ATAdInfo?) {}
         })
     }
 
