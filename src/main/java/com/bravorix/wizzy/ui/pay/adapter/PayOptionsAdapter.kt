@@ -82,7 +82,6 @@ class PayOptionsAdapter(context: Context) : WizzyRecyclerAdapter(context) {
             } else {
                 // pay mode 4 takes its price text from the Google Play product details
                 SkuDetailsLoader.querySkuDetails(googleProdId) { skuDetails: SkuDetails? ->
-                    "PayOptions Adapter thread:${Thread.currentThread().name} --- $skuDetails"
                     // With no product details, fall back to the server's converted price.
                     if (skuDetails == null) {
                         binding.optionPrice.setText(price.convertPrice)

@@ -107,8 +107,6 @@ class CoinChargeAdapter(context: Context, private var displayMode: Int) :
                 // The loader may return its result later. priceText shows the store's formatted
                 // price, or convertPrice when the result is null.
                 SkuDetailsLoader.load(data.google_prod_id) {
-                    "VipDetailAdapter Adapter thread:" + Thread.currentThread()
-                        .getName() + " --- " + it
                     if (it == null) {
                         binding.priceText.text = data.convertPrice
                     } else {
@@ -165,8 +163,6 @@ class CoinChargeAdapter(context: Context, private var displayMode: Int) :
                 // The loader works the same way as in StandardHolder and falls back to
                 // convertPrice on null.
                 SkuDetailsLoader.load(data.google_prod_id) {
-                    "VipDetailAdapter Adapter thread:" + Thread.currentThread()
-                        .getName() + " --- " + it
                     if (it == null) {
                         binding.priceText.text = data.convertPrice
                     } else {
@@ -213,8 +209,6 @@ class CoinChargeAdapter(context: Context, private var displayMode: Int) :
             ToastUtils.styleText(binding.lifeviewText)
             if (!TextUtils.isEmpty(data.google_prod_id)) {
                 SkuDetailsLoader.load(data.google_prod_id) {
-                    "VipDetailAdapter Adapter thread:" + Thread.currentThread()
-                        .getName() + " --- " + it
                     if (it == null) {
                         binding.priceText.text = data.convertPrice
                     } else {
@@ -258,8 +252,6 @@ class CoinChargeAdapter(context: Context, private var displayMode: Int) :
             ToastUtils.styleText(binding.lifeviewText)
             if (!TextUtils.isEmpty(data.google_prod_id)) {
                 SkuDetailsLoader.load(data.google_prod_id) {
-                    "VipDetailAdapter Adapter thread:" + Thread.currentThread()
-                        .getName() + " --- " + it
                     if (it == null) {
                         binding.priceText.text = data.convertPrice
                     } else {
