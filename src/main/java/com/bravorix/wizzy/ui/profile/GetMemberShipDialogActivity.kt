@@ -5,7 +5,6 @@ import android.content.Intent
 import android.graphics.Rect
 import android.os.Bundle
 import android.view.View
-import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bravorix.http.rsp.CommonRsp
@@ -73,8 +72,7 @@ class GetMemberShipDialogActivity : WizzyActivity() {
                         // left gap.
                         outRect.right = dp2px(12.0f)
                         outRect.left = dp2px(0.0f)
-                        val layoutParams: ViewGroup.LayoutParams = view.getLayoutParams()
-                        if ((layoutParams as RecyclerView.LayoutParams).viewLayoutPosition == 0) {
+                        if ((view.getLayoutParams() as RecyclerView.LayoutParams).viewLayoutPosition == 0) {
                             outRect.left = dp2px(12.0f)
                         }
                     }

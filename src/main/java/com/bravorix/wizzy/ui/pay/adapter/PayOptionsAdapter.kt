@@ -25,8 +25,7 @@ class PayOptionsAdapter(context: Context) : WizzyRecyclerAdapter(context) {
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
-        val binding: PayOptionsItemBinding = PayOptionsItemBinding.inflate(mInflater, parent, false)
-        return PayOptionViewHolder(binding)
+        return PayOptionViewHolder(PayOptionsItemBinding.inflate(mInflater, parent, false))
     }
 
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {

@@ -125,9 +125,8 @@ class CoinChargeAdapter(context: Context, private var displayMode: Int) :
                 binding.discountText.visibility = View.VISIBLE
                 binding.discountText.text = "Best Offer"
             } else if (data.showDiscount()) {
-                val v = data.discountStr
                 binding.discountText.visibility = View.VISIBLE
-                binding.discountText.text = "$v off"
+                binding.discountText.text = "${data.discountStr} off"
             } else {
                 binding.discountText.visibility = View.GONE
             }
@@ -178,9 +177,8 @@ class CoinChargeAdapter(context: Context, private var displayMode: Int) :
                 binding.discountText.visibility = View.VISIBLE
                 binding.discountText.text = "Best Offer"
             } else if (data.showDiscount()) {
-                val v = data.discountStr
                 binding.discountText.visibility = View.VISIBLE
-                binding.discountText.text = "$v off"
+                binding.discountText.text = "${data.discountStr} off"
             } else {
                 binding.discountText.visibility = View.GONE
             }
