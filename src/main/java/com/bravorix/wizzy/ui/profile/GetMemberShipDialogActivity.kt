@@ -36,7 +36,7 @@ class GetMemberShipDialogActivity : WizzyActivity() {
     protected override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = MembershipActivityBinding.inflate(layoutInflater)
-        // Inflated once so the callbacks in showMembershipPanel and populateCoinList work on the
+        // Inflated once so the callbacks in showMembershipPanel and populateVipList work on the
         // same views.
         dialogViewBinding = MembershipDialogBinding.inflate(layoutInflater)
         fromType = intent.getIntExtra("fromType", 0)
@@ -79,9 +79,9 @@ class GetMemberShipDialogActivity : WizzyActivity() {
                 })
                 // Only the vip list is shown; if it is null the charge list stays empty.
                 fetchPayOptions { payOptions ->
-                    val coinList = payOptions.vip
-                    if (coinList != null) {
-                        populateCoinList(coinList, panel)
+                    val vipList = payOptions.vip
+                    if (vipList != null) {
+                        populateVipList(vipList, panel)
                     }
                 }
                 dialogViewBinding.closeButton.setOnClickListener { v -> panel.dismiss() }
@@ -89,7 +89,7 @@ class GetMemberShipDialogActivity : WizzyActivity() {
         showPanel.show()
     }
 
-    private fun populateCoinList(coinList: List<CoinChargeData>, panel: PanelDialog) {
+    private fun populateVipList(vipList: List<CoinChargeData>, panel: PanelDialog) {
         val coinAdapter: CoinChargeAdapter = CoinChargeAdapter(this, 200)
         dialogViewBinding.chargeList.setLayoutManager(LinearLayoutManager(this))
         dialogViewBinding.chargeList.setAdapter(coinAdapter)
@@ -101,7 +101,7 @@ class GetMemberShipDialogActivity : WizzyActivity() {
                 panel.dismiss()
             }
         }
-        coinAdapter.updateItems(coinList)
+        coinAdapter.updateItems(vipList)
     }
 
     protected override fun onDestroy() {
