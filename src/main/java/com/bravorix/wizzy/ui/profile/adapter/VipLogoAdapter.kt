@@ -62,9 +62,9 @@ class VipLogoAdapter(context: Context, var displayMode: Int) :
                 params.height = dpToPx(130f)
                 binding.root.layoutParams = params
 
-                val params2 = binding.titleText.layoutParams as ConstraintLayout.LayoutParams
-                params2.topMargin = dpToPx(72f)
-                binding.titleText.layoutParams = params2
+                val titleParams = binding.titleText.layoutParams as ConstraintLayout.LayoutParams
+                titleParams.topMargin = dpToPx(72f)
+                binding.titleText.layoutParams = titleParams
             }
             binding.logoView.setBackgroundResource(logos[position])
             binding.titleText.text = mContext.getString(titles[position])
