@@ -97,15 +97,15 @@ public class PageRouter {
     }
 
     /**
-     * Uses the cached chatbox for userId when there is one. On a miss it fetches the chatbox info
-     * from the server and opens it on success. The loading indicator and disposable tracking apply
+     * Uses the cached chatbox with chatboxId when there is one. On a miss it fetches the chatbox
+     * info from the server and opens it on success. The loading indicator and disposable tracking apply
      * only when from is a BaseActivity.
      */
-    public static void openChat(Context from, long userId ) {
-	    ChatBox chatBox = ChatBoxManager.getInstance().findChatBox(userId);
+    public static void openChat(Context from, long chatboxId ) {
+	    ChatBox chatBox = ChatBoxManager.getInstance().findChatBox(chatboxId);
 	    if(chatBox == null) {
 		    boolean isBaseActivity =  from instanceof BaseActivity;
-		    Disposable disposable = SocketRequestFactory.getChatboxInfo(userId)
+		    Disposable disposable = SocketRequestFactory.getChatboxInfo(chatboxId)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeWith(new SocketCommonObserver<SocketRsp>() {
@@ -266,8 +266,8 @@ public class PageRouter {
         createChatbox(context, userId, AuvChatbox.CreateChatboxReq.SourceType.FROM_UNKNOWN);
     }
 
-    public static void openChatFromActivity(WizzyActivity context, long userId) {
-        openChat(context, userId);
+    public static void openChatFromActivity(WizzyActivity context, long chatboxId) {
+        openChat(context, chatboxId);
     }
 
     public static void openProfileDetail(Context context,long userId) {
