@@ -423,28 +423,28 @@ public class WizzyPrefs {
     }
 
     /**
-     * IDs are kept per package as one comma-separated string. Adding 3 and then 7 gives "3,7". The
+     * IDs are kept per push type as one comma-separated string. Adding 3 and then 7 gives "3,7". The
      * first ID gets no leading comma, and duplicates are appended again.
      */
-    public static void addPushNotificationId(int notificationId, String packageName) {
-        if (TextUtils.isEmpty(getPushNotificationIds(packageName))) {
+    public static void addPushNotificationId(int notificationId, String type) {
+        if (TextUtils.isEmpty(getPushNotificationIds(type))) {
             WizzyApplication.getApp().getWizzyPreferences().edit()
-                    .putString("push_notification_ids_" + packageName, notificationId + "")
+                    .putString("push_notification_ids_" + type, notificationId + "")
                     .apply();
         } else {
             WizzyApplication.getApp().getWizzyPreferences().edit()
-                    .putString("push_notification_ids_" + packageName, getPushNotificationIds(packageName) + "," + notificationId)
+                    .putString("push_notification_ids_" + type, getPushNotificationIds(type) + "," + notificationId)
                     .apply();
         }
     }
 
-    public static void clearPushNotificationIds(String packageName) {
+    public static void clearPushNotificationIds(String type) {
         WizzyApplication.getApp().getWizzyPreferences().edit().putString(
-                "push_notification_ids_" + packageName, "").apply();
+                "push_notification_ids_" + type, "").apply();
     }
 
-    public static String getPushNotificationIds(String packageName) {
-        return WizzyApplication.getApp().getWizzyPreferences().getString("push_notification_ids_" + packageName, "");
+    public static String getPushNotificationIds(String type) {
+        return WizzyApplication.getApp().getWizzyPreferences().getString("push_notification_ids_" + type, "");
     }
 
     /**
