@@ -37,28 +37,28 @@ public class AppExtensions {
         return this.enable_google_login;
     }
 
-    public void setContact_number(String str) {
-        this.contact_number = str;
+    public void setContact_number(String contact_number) {
+        this.contact_number = contact_number;
     }
 
-    public void setEnable_facebook_login(boolean z) {
-        this.enable_facebook_login = z;
+    public void setEnable_facebook_login(boolean enable_facebook_login) {
+        this.enable_facebook_login = enable_facebook_login;
     }
 
-    public void setEnable_google_login(boolean z) {
-        this.enable_google_login = z;
+    public void setEnable_google_login(boolean enable_google_login) {
+        this.enable_google_login = enable_google_login;
     }
 
-    public void setFaq(String str) {
-        this.faq = str;
+    public void setFaq(String faq) {
+        this.faq = faq;
     }
 
-    public void setNgc(String str) {
-        this.ngc = str;
+    public void setNgc(String ngc) {
+        this.ngc = ngc;
     }
 
-    public void setUser_stats_url(String str) {
-        this.user_stats_url = str;
+    public void setUser_stats_url(String user_stats_url) {
+        this.user_stats_url = user_stats_url;
     }
 
     /**
@@ -69,9 +69,9 @@ public class AppExtensions {
         if (TextUtils.isEmpty(ngc)) {
             return false;
         }
-        String[] s = ngc.split(",");
-        for (String s1 : s) {
-            if (s1.equals(uid)) {
+        String[] ngcUids = ngc.split(",");
+        for (String ngcUid : ngcUids) {
+            if (ngcUid.equals(uid)) {
                 return true;
             }
         }
