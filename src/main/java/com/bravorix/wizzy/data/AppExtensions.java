@@ -87,8 +87,7 @@ public class AppExtensions {
             return null;
         }
         try {
-            AdsConfig adsConfig = JsonUtils.fromJson(see_ad_switch, AdsConfig.class);
-            return adsConfig;
+            return JsonUtils.fromJson(see_ad_switch, AdsConfig.class);
         } catch (Exception e) {
             // unparsable config counts as no config
         }
