@@ -32,9 +32,9 @@ public class WizzyEventAppScreenOrientation {
 
     public Degree currOrientation;
 
-    public WizzyEventAppScreenOrientation(Degree oldO, Degree currO){
-        this.oldOrientation = oldO;
-        this.currOrientation = currO;
+    public WizzyEventAppScreenOrientation(Degree oldOrientation, Degree currOrientation){
+        this.oldOrientation = oldOrientation;
+        this.currOrientation = currOrientation;
     }
 
 }

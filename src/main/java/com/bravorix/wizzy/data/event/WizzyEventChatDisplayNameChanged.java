@@ -21,9 +21,9 @@ public class WizzyEventChatDisplayNameChanged {
         this.uid = uid;
         changeType = CHANGE_TYPE_DISPLAYNAME;
     }
-    public WizzyEventChatDisplayNameChanged(int follow, long myRoleId){
+    public WizzyEventChatDisplayNameChanged(int follow, long uid){
         this.follow = follow;
-        this.uid = myRoleId;
+        this.uid = uid;
         changeType = CHANGE_TYPE_FOLLOW;
     }
 }
