@@ -22,15 +22,15 @@ public class ImagePicker {
      * The callback's permission arrays are ignored. Permissions are checked again, and if they are
      * still missing nothing happens and no new request is made.
      */
-    private static void retryOpenImageSelector(Activity context, int requestCode, int maxSlectCount, boolean showVideo, boolean showGif, String[] permissions, int[] results) {
+    private static void retryOpenImageSelector(Activity context, int requestCode, int maxSelectCount, boolean showVideo, boolean showGif, String[] permissions, int[] results) {
         if (PermissionUtils.hasPermissions(context)) {
-            openImageSelector(context, requestCode, maxSlectCount, showVideo, showGif);
+            openImageSelector(context, requestCode, maxSelectCount, showVideo, showGif);
         }
     }
 
-    private static void retryOpenFragmentImageSelector(Fragment fragment, int requestCode, int maxSlectCount, boolean showVideo, boolean showGif, boolean multiSelect, String[] permissions, int[] results) {
+    private static void retryOpenFragmentImageSelector(Fragment fragment, int requestCode, int maxSelectCount, boolean showVideo, boolean showGif, boolean multiSelect, String[] permissions, int[] results) {
         if (PermissionUtils.hasPermissions(fragment.getActivity())) {
-            openImageSelectorFragmentOptions(fragment, requestCode, maxSlectCount, showVideo, showGif, multiSelect);
+            openImageSelectorFragmentOptions(fragment, requestCode, maxSelectCount, showVideo, showGif, multiSelect);
         }
     }
 
@@ -38,13 +38,13 @@ public class ImagePicker {
      * Here the select mode is always 1. The result returns to the activity's onActivityResult
      * under requestCode, which is also the code used for the permission request.
      */
-    public static void openImageSelector(Activity context, int requestCode, int maxSlectCount, boolean showVideo, boolean showGif) {
+    public static void openImageSelector(Activity context, int requestCode, int maxSelectCount, boolean showVideo, boolean showGif) {
         if (PermissionUtils.hasPermissions(context)) {
             Intent intent = new Intent(context, MultiImageSelectorActivity.class);
             // whether show feed tool
             intent.putExtra("show_feed_tool", false);
             // max select image amount
-            intent.putExtra("max_select_count", maxSlectCount);
+            intent.putExtra("max_select_count", maxSelectCount);
             // select mode
             intent.putExtra("select_count_mode", 1);
             // show video options
@@ -57,7 +57,7 @@ public class ImagePicker {
             PermissionUtils.requestPermissions(context,
                     requestCode,
                     (permissions, results) -> retryOpenImageSelector(context,
-                            requestCode, maxSlectCount, showVideo, showGif, permissions, results));
+                            requestCode, maxSelectCount, showVideo, showGif, permissions, results));
         }
     }
 
@@ -65,13 +65,13 @@ public class ImagePicker {
      * The fragment must be attached, because its activity is used for the permission check, the
      * request and the intent. The result returns to the fragment's own onActivityResult.
      */
-    public static void openImageSelectorFragmentOptions(Fragment fragment, int requestCode, int maxSlectCount, boolean showVideo, boolean showGif, boolean multiSelect) {
+    public static void openImageSelectorFragmentOptions(Fragment fragment, int requestCode, int maxSelectCount, boolean showVideo, boolean showGif, boolean multiSelect) {
         if (PermissionUtils.hasPermissions(fragment.getActivity())) {
             Intent intent = new Intent(fragment.getActivity(), MultiImageSelectorActivity.class);
             // whether show feed tool
             intent.putExtra("show_feed_tool", false);
             // max select image amount
-            intent.putExtra("max_select_count", maxSlectCount);
+            intent.putExtra("max_select_count", maxSelectCount);
             // select mode
             intent.putExtra("select_count_mode", multiSelect ? 1 : 0);
             // show video options
@@ -82,19 +82,19 @@ public class ImagePicker {
             fragment.startActivityForResult(intent, requestCode);
         } else {
             PermissionUtils.requestPermissions(fragment.getActivity(), requestCode, (permissions, results) -> retryOpenFragmentImageSelector(fragment,
-                    requestCode, maxSlectCount, showVideo, showGif, multiSelect, permissions, results));
+                    requestCode, maxSelectCount, showVideo, showGif, multiSelect, permissions, results));
         }
     }
 
     /**
      * Multi-select with GIFs shown.
      */
-    public static void openImageSelectorFragment(Fragment fragment, int requestCode, int maxSelctCount, boolean showVideo) {
-        openImageSelectorFragmentOptions(fragment, requestCode, maxSelctCount, showVideo, true, true);
+    public static void openImageSelectorFragment(Fragment fragment, int requestCode, int maxSelectCount, boolean showVideo) {
+        openImageSelectorFragmentOptions(fragment, requestCode, maxSelectCount, showVideo, true, true);
     }
 
-    public static void openImageSelectorWithoutGif(Activity context, int requestCode, int maxSlectCount, boolean showVideo) {
-        openImageSelector(context, requestCode, maxSlectCount, showVideo, false);
+    public static void openImageSelectorWithoutGif(Activity context, int requestCode, int maxSelectCount, boolean showVideo) {
+        openImageSelector(context, requestCode, maxSelectCount, showVideo, false);
     }
 
     public static void openUriInFragment(Fragment fragment, int requestCode, Uri resultUri) {
