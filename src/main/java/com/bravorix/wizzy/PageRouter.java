@@ -333,7 +333,6 @@ public class PageRouter {
 
     public static void startMainActivity(Context context) {
         boolean userSessionValid = WizzyApplication.getSession().isUserSessionValid();
-        new StringBuilder().append("WizzyPageRouter startMainActivity userSessionValid ").append(userSessionValid);
         Intent intent = null;
         // An invalid session routes to login, and a valid one to the main screen.
         if (!userSessionValid) {

@@ -207,7 +207,6 @@ public class WizzyPrefs {
         SharedPreferences prefs = WizzyApplication.getApp().getPreferences();
         User user = new User();
         long uid = prefs.getLong("wizzy_my_user_info_uid", -1);
-        new StringBuilder().append("SharedPreferences:uid=").append(uid);
         String ucode = prefs.getString("wizzy_my_user_info_ucode", "");
         String uname = prefs.getString("wizzy_my_user_info_uname", "");
         String avatarUrl = prefs.getString("wizzy_my_user_info_avatarUrl", "");

@@ -25,7 +25,6 @@ public class NotificationServiceExtension implements OneSignal.OSRemoteNotificat
             ReflectUtils.setFieldValue(notification, "androidNotificationId", random.nextInt());
             // Must follow the id overwrite, so the completed notification carries the random id.
             notificationReceivedEvent.complete(notification);
-            new StringBuilder().append("remoteNotificationReceived:").append(notification.getAndroidNotificationId());
             PushRegistry.instance.onNotificationReceived(notification);
         } catch (Exception e) {
             e.printStackTrace();
