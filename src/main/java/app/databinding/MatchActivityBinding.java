@@ -108,7 +108,7 @@ public final class MatchActivityBinding implements ViewBinding {
   public final TextView topUpAccelerate;
 
   /**
-   * rootView is the binding root, and rootView2 is the root_view child. The two are separate views
+   * rootView is the binding root, and motionRoot is the root_view child. The two are separate views
    * of different types.
    */
   private MatchActivityBinding(@NonNull ConstraintLayout rootView,
@@ -122,7 +122,7 @@ public final class MatchActivityBinding implements ViewBinding {
       @NonNull FCHeadImageView headEnd, @NonNull ConstraintLayout matchLayout,
       @NonNull TextView matchState, @NonNull TextView matchUserName,
       @NonNull TextView matchWaitingText, @NonNull ConstraintLayout phoneRoot,
-      @NonNull MotionLayout rootView2, @NonNull Button topUp,
+      @NonNull MotionLayout motionRoot, @NonNull Button topUp,
       @NonNull TextView topUpAccelerate) {
     this.root = rootView;
     this.centerUserName = centerUserName;
@@ -147,7 +147,7 @@ public final class MatchActivityBinding implements ViewBinding {
     this.matchUserName = matchUserName;
     this.matchWaitingText = matchWaitingText;
     this.phoneRoot = phoneRoot;
-    this.rootView = rootView2;
+    this.rootView = motionRoot;
     this.topUp = topUp;
     this.topUpAccelerate = topUpAccelerate;
   }
@@ -320,8 +320,8 @@ public final class MatchActivityBinding implements ViewBinding {
 
       id = R.id.root_view;
       // A view under root_view that is not a MotionLayout throws ClassCastException here.
-      MotionLayout rootView2 = ViewBindings.findChildViewById(rootView, id);
-      if (rootView2 == null) {
+      MotionLayout motionRoot = ViewBindings.findChildViewById(rootView, id);
+      if (motionRoot == null) {
         break missingId;
       }
 
@@ -342,7 +342,7 @@ public final class MatchActivityBinding implements ViewBinding {
       return new MatchActivityBinding((ConstraintLayout) rootView, centerUserName, close,
           connectingInfo, girlsOnline, girlsOnlineNumber, head0, head1, head2, head3, head4, head5,
           head6, headCircle, headCircle2, headCircle3, headCircleCenter, headEnd, matchLayout,
-          matchState, matchUserName, matchWaitingText, phoneRoot, rootView2, topUp, topUpAccelerate);
+          matchState, matchUserName, matchWaitingText, phoneRoot, motionRoot, topUp, topUpAccelerate);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
