@@ -37,11 +37,11 @@ public final class PayOptionsItemBinding implements ViewBinding {
   public final TextView optionPrice;
 
   private PayOptionsItemBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ConstraintLayout contentRootId, @NonNull ConstraintLayout mainLayout,
+      @NonNull ConstraintLayout contentRoot, @NonNull ConstraintLayout mainLayout,
       @NonNull FCHeadImageView optionLogo, @NonNull TextView optionName,
       @NonNull TextView optionPrice) {
     this.root = rootView;
-    this.contentRoot = contentRootId;
+    this.contentRoot = contentRoot;
     this.mainLayout = mainLayout;
     this.optionLogo = optionLogo;
     this.optionName = optionName;
@@ -79,7 +79,7 @@ public final class PayOptionsItemBinding implements ViewBinding {
 
       // The root is taken by cast, not by id, because the child lookup never checks rootView
       // itself. A non-ConstraintLayout root throws ClassCastException.
-      ConstraintLayout contentRootId = (ConstraintLayout) rootView;
+      ConstraintLayout contentRoot = (ConstraintLayout) rootView;
 
       id = R.id.option_logo_view;
       FCHeadImageView optionLogoView = ViewBindings.findChildViewById(rootView, id);
@@ -101,7 +101,7 @@ public final class PayOptionsItemBinding implements ViewBinding {
 
       // Arguments are positional. Neighbouring parameters share types (two ConstraintLayouts, two
       // TextViews), so the compiler cannot catch an exchanged pair.
-      return new PayOptionsItemBinding((ConstraintLayout) rootView, contentRootId, mainLay,
+      return new PayOptionsItemBinding((ConstraintLayout) rootView, contentRoot, mainLay,
           optionLogoView, optionName, optionPriceView);
     }
     String missingId = rootView.getResources().getResourceName(id);
