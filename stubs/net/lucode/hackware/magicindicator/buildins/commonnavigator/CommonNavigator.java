@@ -8,6 +8,8 @@ import android.widget.FrameLayout;
 import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 
+import androidx.viewpager2.widget.ViewPager2;
+
 import net.lucode.hackware.magicindicator.abs.IPagerNavigator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
@@ -88,7 +90,7 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
     public void onPageSelected(int position) {
         selected = position;
         // A jump without scrolling sends no scroll events.
-        if (scrollState == 0) move(position, 0f);
+        if (scrollState == ViewPager2.SCROLL_STATE_IDLE) move(position, 0f);
         View title = titles.getChildAt(position);
         if (title != null) {
             scrollView.smoothScrollTo(title.getLeft() + title.getWidth() / 2 - scrollView.getWidth() / 2, 0);
@@ -98,7 +100,7 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
     @Override
     public void onPageScrollStateChanged(int state) {
         scrollState = state;
-        if (state == 0) move(selected, 0f);
+        if (state == ViewPager2.SCROLL_STATE_IDLE) move(selected, 0f);
     }
 
     @Override
