@@ -47,14 +47,14 @@ class PayTest {
         val main = AppRun.startSignedIn(account)
         main.findViewById<View>(R.id.tab_chat)!!.performClick()
         main.findViewById<View>(R.id.vip_banner)!!.performClick()
-        val gms = Robolectric.buildActivity(GetMemberShipDialogActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val membership = Robolectric.buildActivity(GetMemberShipDialogActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         val panel = ShadowDialog.getLatestDialog()
         val plans = panel.findViewById<RecyclerView>(R.id.charge_list)!!
         AppRun.idleUntil { plans.rows() == 3 }
         assertEquals("Lifetime", (plans.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<TextView>(R.id.lifeview_text)!!).text)
         plans.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
-        AppRun.idleUntil { gms.isFinishing }
-        return Robolectric.buildActivity(WizzyPayHandlerActivity::class.java, shadowOf(gms).nextStartedActivity).setup().get()
+        AppRun.idleUntil { membership.isFinishing }
+        return Robolectric.buildActivity(WizzyPayHandlerActivity::class.java, shadowOf(membership).nextStartedActivity).setup().get()
     }
 
     @Test
