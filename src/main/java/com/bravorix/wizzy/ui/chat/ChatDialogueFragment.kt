@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.auvchat.proto.club9.Club9Object
-import com.google.gson.Gson
 import com.bravorix.base.BaseApplication
 import com.bravorix.http.rsp.CommonRsp
 import com.bravorix.wizzy.PageRouter
@@ -205,7 +204,6 @@ class ChatDialogueFragment : BaseBindingFragment<ChatFragmentBinding>(), Recycle
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(chatBoxSyncDone: ChatBoxSyncDone) {
-        "chatBoxSyncDone:${Gson().toJson(chatBoxSyncDone)}"
         // Each sync event restarts from the first page, so the fixed entries and the order are
         // rebuilt.
         pageIndex = 0
@@ -238,21 +236,18 @@ class ChatDialogueFragment : BaseBindingFragment<ChatFragmentBinding>(), Recycle
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(snapSyncDone: SnapSyncDone) {
-        "SnapSyncDone：${Gson().toJson(snapSyncDone)}"
         pageIndex = 0
         loadChatBoxes()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(changed: WizzyEventChatSnapUnreadCountChanged) {
-        "WizzyEventChatSnapUnreadCountChanged:${Gson().toJson(changed)}"
         pageIndex = 0
         loadChatBoxes()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(notify: Club9Object.SysNotify) {
-        "NovaObject.SysNotify:${Gson().toJson(notify)}"
         // The list reload follows from loadSysNotifyInfo once the new notice has been saved.
         pageIndex = 0
         loadSysNotifyInfo()
@@ -260,14 +255,12 @@ class ChatDialogueFragment : BaseBindingFragment<ChatFragmentBinding>(), Recycle
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(event: ActivityNotifyEvent) {
-        "ActivityNotifyEvent:${Gson().toJson(event)}"
         pageIndex = 0
         loadChatBoxes()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(done: SnapClearSyncDone) {
-        "SnapClearSyncDone:${Gson().toJson(done)}"
         pageIndex = 0
         loadChatBoxes()
     }
@@ -275,7 +268,6 @@ class ChatDialogueFragment : BaseBindingFragment<ChatFragmentBinding>(), Recycle
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(event: ChatBoxRemoveEvent?) {
         event?.also {
-            "ChatBoxRemoveEvent: ${it.chatBox.id}"
             removeChatBox(it.chatBox)
         }
     }

@@ -54,7 +54,6 @@ class DiscoverFragment : BaseBindingFragment<FragmentDiscoverBinding>() {
 
     override fun initFragmentLayout() {
         region = arguments?.getParcelable("region")
-        "${this::class.java.name} -- initFragmentLayout -region:${region}"
         // Where the region is not VIP-only, items are shown as for a VIP. For a VIP-only or
         // missing region, the current user's VIP status decides.
         adapter = DiscoverAdapter(requireActivity(), if (region?.isVipOnly == false) true else WizzyApplication.session().currentUser().isVip())
@@ -131,7 +130,6 @@ class DiscoverFragment : BaseBindingFragment<FragmentDiscoverBinding>() {
     }
 
     private fun requestDiscoverData() {
-        "${this::class.java.name} --- requestDiscoverData == region:${region}"
         val call = WizzyApplication.services().discoverApi().fetchDiscover(page, 20, region?.region_code)
         // -1 means the last page was already loaded. `loading` stops overlapping requests from
         // fetching the same page twice; a reset to page 1 meanwhile is loaded in onEnd.
@@ -185,7 +183,6 @@ class DiscoverFragment : BaseBindingFragment<FragmentDiscoverBinding>() {
         var endIndex = lastVisiblePosition(false)
         // Keep the end index inside the adapter's range.
         if (endIndex >= adapter.itemCount) endIndex = adapter.itemCount - 1
-        "${this::class.java.name} ----  startIndex:${startIndex} - endIndex:${endIndex}"
         val list = adapter.dataList()
         if (list.isEmpty()) return null
         // With more than six items and nothing laid out yet, the fallback below reports the first
@@ -201,7 +198,6 @@ class DiscoverFragment : BaseBindingFragment<FragmentDiscoverBinding>() {
         if (!BaseApplication.isForeground()) return
         val slice = visibleSlice()
         val userIds = ArrayList<Long>()
-        "${this::class.java.name} ----  slice:${slice} "
         if (slice == null) return
         slice.forEach { item ->
             if (item.type == 1) {

@@ -174,7 +174,6 @@ class DiscoverFragment2 : BaseBindingFragment<DiscoverFeatureBinding>() {
 
 
     private fun DiscoverFeatureBinding.updateRefreshEnabled(verticalOffset: Int) {
-        "DiscoverFeatureFragment refreshStateUI --offset:${verticalOffset}"
         // An offset of 0 means the app bar is fully expanded. Pull-to-refresh is allowed only
         // then, so that pulling does not fight the collapsing bar.
         if (verticalOffset >= 0) {
