@@ -14,7 +14,7 @@ public class BuildURLs {
     public String certificationURL;
     public String certificationTermsURL;
     public String chargeURL;
-    public String taskUR;
+    public String taskURL;
     public String withdrawURL;
     public String inviteURL;
     public String redPackURL;
@@ -35,7 +35,7 @@ public class BuildURLs {
         certificationURL = BuildConfigValues.getCertificationUrl();
         certificationTermsURL = BuildConfigValues.getCertificationTermsUrl();
         chargeURL = BuildConfigValues.getChargeUrl();
-        taskUR = BuildConfigValues.getTaskUrl();
+        taskURL = BuildConfigValues.getTaskUrl();
         withdrawURL = BuildConfigValues.getWithdrawUrl();
         inviteURL = BuildConfigValues.getInviteUrl();
         redPackURL = BuildConfigValues.getRedPackUrl();
