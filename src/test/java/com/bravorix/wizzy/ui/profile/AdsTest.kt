@@ -30,7 +30,7 @@ class AdsTest {
     @Test
     fun eachWatchedAdPaysItsCoinsUntilTheDailyQuotaIsUsed() {
         val started = ArrayList<ActivityController<*>>()
-        val main = Backend.openMeTab(started = started)
+        val main = MeTabRun.openMeTab(started = started)
         main.findViewById<View>(R.id.ads_entry)!!.performClick()
         val ads = Robolectric.buildActivity(WizzyAdsVideoActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         val content = ads.findViewById<TextView>(R.id.content_text)!!

@@ -42,7 +42,7 @@ class MeTabTest {
 
     @Test
     fun meTabShowsTheUserAndTheCoinAccount() {
-        val main = Backend.openMeTab()
+        val main = MeTabRun.openMeTab()
         assertEquals("Alice", main.text(R.id.nick_name_text))
         assertEquals("ID:10001", main.text(R.id.ucode_text))
         assertEquals("Become VIP", main.text(R.id.vip_text))
@@ -58,7 +58,7 @@ class MeTabTest {
 
     @Test
     fun disturbOnAsksFirstCancelSendsNothingOkSendsOneOffSendsZero() {
-        val main = Backend.openMeTab()
+        val main = MeTabRun.openMeTab()
         val switch = main.findViewById<View>(R.id.disturb_switch)!!
         switch.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.negative_button)!!.performClick()
@@ -77,7 +77,7 @@ class MeTabTest {
 
     @Test
     fun balanceAbove99999ShowsTenWPlus() {
-        val main = Backend.openMeTab()
+        val main = MeTabRun.openMeTab()
         val me = main.supportFragmentManager.fragments.filterIsInstance<ProfileFragment>().single()
         for ((amount, label) in listOf(99999 to "99999", 100000 to "10W+")) {
             me.balanceAccount = Gson().fromJson("{\"type\":1,\"amount\":$amount}", UserAccount::class.java)
@@ -88,7 +88,7 @@ class MeTabTest {
 
     @Test
     fun editProfileSavesNicknameAndGender() {
-        val main = Backend.openMeTab()
+        val main = MeTabRun.openMeTab()
         main.findViewById<View>(R.id.nick_name_area)!!.performClick()
         val edit = Robolectric.buildActivity(WizzyEditProfileActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         edit.findViewById<EditText>(R.id.nick_name_edit)!!.setText("Alicia")
@@ -142,7 +142,7 @@ class MeTabTest {
 
     @Test
     fun settingsOpenTheAgreementAndLogOut() {
-        val main = Backend.openMeTab()
+        val main = MeTabRun.openMeTab()
         main.findViewById<View>(R.id.settings_button)!!.performClick()
         val settings = Robolectric.buildActivity(WizzySettingActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         settings.findViewById<View>(R.id.eula_button)!!.performClick()

@@ -100,7 +100,7 @@ class PayTest {
 
     @Test
     fun vipPageConfirmsBeforePaying() {
-        val main = Backend.openMeTab()
+        val main = MeTabRun.openMeTab()
         main.findViewById<View>(R.id.vip_button)!!.performClick()
         val vip = Robolectric.buildActivity(WizzyGetVipActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         val plans = vip.findViewById<RecyclerView>(R.id.charge_list)!!
@@ -115,7 +115,7 @@ class PayTest {
 
     @Test
     fun balancePageShowsTheCoinsAndThePacks() {
-        val main = Backend.openMeTab()
+        val main = MeTabRun.openMeTab()
         main.findViewById<View>(R.id.coins_button)!!.performClick()
         val balance = Robolectric.buildActivity(WizzyBalanceActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         assertEquals("0", balance.findViewById<TextView>(R.id.balance_text)!!.text)

@@ -9,7 +9,7 @@ import com.bravorix.wizzy.ui.home.fragment.ProfileFragment
 import org.robolectric.android.controller.ActivityController
 
 /** The app started signed in (AppRun), on the Me tab once the config and the accounts are loaded. */
-object Backend {
+object MeTabRun {
 
     /** [started] keeps the screens' controllers. */
     fun openMeTab(account: String = "alice", started: MutableList<ActivityController<*>> = ArrayList()): WizzyMainActivity {
